@@ -1,0 +1,6 @@
+package app.geography
+
+/**
+ * Keeps its Int private and exposes nothing; compares by identity.
+ */
+class IntHolder(private val i: Int)

@@ -1,0 +1,80 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R;
+
+public class CurrencyListBindingImpl extends CurrencyListBinding  {
+
+     /**
+      * Maps each child view id to its slot in the bindings array. Slot 0 is the root
+      * ConstraintLayout.
+      */
+     private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.currencyImg, 1);
+        sViewsWithIds.put(R.id.code, 2);
+        sViewsWithIds.put(R.id.name, 3);
+    }
+    @NonNull
+    private final ConstraintLayout mboundView0;
+
+    /**
+     * Starts with all bits set, so l() reports pending work until g() clears it.
+     */
+    private long dirtyFlags = -1L;
+
+    public CurrencyListBindingImpl( androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+
+        // 4 is the slot count: the root plus the three mapped views.
+        this(bindingComponent, root, p(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private CurrencyListBindingImpl( androidx.databinding.e_2 bindingComponent, View root, Object[] bindings
+    ) {
+        // These slot numbers must match sViewsWithIds: 2 is code, 1 is currencyImg, 3 is name.
+        super(bindingComponent, root, 0, (TextView) bindings[2]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[3]
+            );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        t(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        s();
+    }
+
+     @Override
+    public boolean l() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+     @Override
+     protected void g() {
+        synchronized(this) {
+            // There are no variables to push into the views, so running the bindings only clears
+            // the flags.
+            this.dirtyFlags = 0;
+        }
+    }
+
+}

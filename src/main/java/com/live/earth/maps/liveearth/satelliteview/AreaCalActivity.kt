@@ -1,0 +1,164 @@
+package com.live.earth.maps.liveearth.satelliteview
+
+import ads.InterstitialAds
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.os.Bundle
+import android.text.Html
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.PolygonOptions
+import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
+import app.ui.binding.ActivityAreaCalBinding
+import geometry.AreaCalculator
+import java.text.DecimalFormat
+import location.LocationHelper
+import location.LocationListener2
+
+class AreaCalActivity : AppCompatActivity(), OnMapReadyCallback,
+    LocationListener2, GoogleMap.OnMapClickListener {
+    private var map: GoogleMap? = null
+    private lateinit var locationHelper: LocationHelper
+    private var latitude = 0.0
+    private var longitude = 0.0
+    /**
+     * Counts taps since the last reset and always matches points.size.
+     */
+    private var markerCount = 0
+    lateinit var areaCalBinding: ActivityAreaCalBinding
+
+    /**
+     * Shows one decimal place, for example 1234.56 becomes "1234.6".
+     */
+    private val decimalFormat = DecimalFormat("#.#")
+    private val points = ArrayList<LatLng>()
+
+
+    /**
+     * Centres the camera on the stored latitude and longitude.
+     */
+    private fun moveCameraToLocation() {
+        val build = CameraPosition.Builder().target(LatLng(latitude, longitude)).e(16f).build()
+        map!!.d(CameraUpdateFactory.newCameraPosition(build))
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun CurrentLocation(view: View) {
+        loadCurrentLocation()
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        areaCalBinding = ActivityAreaCalBinding.inflate(layoutInflater)
+        setContentView(areaCalBinding.root)
+
+
+
+
+
+
+        InterstitialAds.loadInterstitial(this, resources.getString(R.string.admobinterstial1))
+        (supportFragmentManager.g0(R.id.map) as SupportMapFragment?)!!.getMapAsync(this)
+        // The label shows zero area until four points are set.
+        areaCalBinding.areaText.text = Html.fromHtml("Area : 0.0 m<sup>2</sup>")
+    }
+
+    public override fun onMapReady(googleMap: GoogleMap) {
+        map = googleMap
+        googleMap.setOnMapClickListener(this)
+        // locationHelper is created only here. CurrentLocation must not run before the map is
+        // ready, because loadCurrentLocation uses this lateinit field.
+        locationHelper = LocationHelper(this, this)
+        loadCurrentLocation()
+    }
+
+    /**
+     * Builds a polygon from the current points. onMapClick calls it only when there are exactly
+     * four.
+     */
+    fun drawPolygon() {
+        val polygonOptions = PolygonOptions()
+        polygonOptions.O1(Color.argb(0, 0, 0, 0))
+        polygonOptions.Z1(Color.argb(255, 0, 0, 0))
+        polygonOptions.a2(10.0f)
+        polygonOptions.N1(points)
+        map?.addPolygon(polygonOptions)
+    }
+
+    fun loadCurrentLocation() {
+        val locationHelper1 = LocationHelper.Companion
+        // A value of 0.0 is treated as no fix, so a request is made and onLocationChanged moves
+        // the camera later.
+        if (locationHelper1!!.latitude == 0.0 || locationHelper1.longitude == 0.0) {
+            this.locationHelper.requestLocation()
+        } else {
+            latitude = locationHelper1.latitude
+            longitude = locationHelper1.longitude
+            moveCameraToLocation()
+        }
+    }
+
+    public override fun onLocationChanged(latLng: LatLng) {
+        latitude = latLng.a
+        longitude = latLng.b
+        moveCameraToLocation()
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onMapClick(latlng: LatLng) {
+        if (map != null) {
+
+            if (points != null) {
+                markerCount++
+                map?.addMarker(MarkerOptions().position(latlng))
+                points.add(latlng)
+            }
+        }
+        // Taps 1 to 3 only add markers. Tap 4 shows the area and draws the polygon. Tap 5 adds a
+        // marker and a point, then the count, the points and the label are all reset, so that
+        // fifth point is dropped too.
+        if (markerCount == 4) {
+            areaCalBinding.areaText.text = Html.fromHtml(
+                "Area :" + decimalFormat.format(
+                    AreaCalculator.calculateArea(
+                        points
+                    ).toDouble()
+                ) + " m<sup>2</sup>"
+            )
+            drawPolygon()
+        } else {
+            if (markerCount > 4) {
+                markerCount = 0
+                map?.e()
+                points.clear()
+                areaCalBinding.areaText.text = Html.fromHtml("Area : 0.0 m<sup>2</sup>")
+            }
+        }
+    }
+
+    fun Finish(view: View) {
+        onBackPressed()
+    }
+
+    override fun onBackPressed() {
+        InterstitialAds.showInterstitial(this, "Area Calculator Back to Home");
+
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun undo(view: View) {
+        map?.e()
+        // Start a new shape so cleared points are not counted again
+        markerCount = 0
+        points.clear()
+        areaCalBinding.areaText.text = Html.fromHtml("Area : 0.0 m<sup>2</sup>")
+    }
+}

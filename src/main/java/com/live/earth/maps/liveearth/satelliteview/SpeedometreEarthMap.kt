@@ -1,0 +1,133 @@
+package com.live.earth.maps.liveearth.satelliteview
+
+import ads.InterstitialAds
+import ads.NativeAdLoader
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.content.SharedPreferences
+import android.location.Location
+import android.location.LocationListener
+import android.location.LocationManager
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import app.country.Constants
+import app.ui.binding.SpeedometerBinding
+import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
+import helpers.AdHelper
+import kotlin.math.roundToInt
+
+class SpeedometreEarthMap : Activity(), LocationListener {
+    lateinit var binding: SpeedometerBinding
+    private var isRunning: Boolean = false
+    private var clickCount: Int = 0
+    private var maxSpeed: Int = 0
+    lateinit var currentLocation: Location
+    lateinit var previousLocation: Location
+    private var totalDistance = 0.0
+    lateinit var prefs: SharedPreferences
+    lateinit var prefsEditor: SharedPreferences.Editor
+    private var configHelper = AdHelper()
+
+    public fun Finish(view: View) {
+        onBackPressed()
+    }
+
+    public fun StartStop(view: View) {
+        // Even click counts start tracking and odd ones stop it, so the first tap always starts.
+        if (clickCount % 2 == 0) {
+            binding.onOff.setText("Stop")
+            isRunning = true
+        } else {
+            binding.onOff.setText("Start")
+            // Stopping resets the needle, the stored maximum and both readouts to zero.
+            isRunning = false
+            binding.speedView.speedTo(0.0f)
+            maxSpeed = 0
+            binding.maxSpeed.setText("0km/h")
+            binding.total.setText("0km/h")
+        }
+        clickCount++
+    }
+
+    @SuppressLint("MissingSuperCall")
+    @Override
+    override fun onBackPressed() {
+        InterstitialAds.show(this, "Speedometer Back to Home")
+    }
+
+    @SuppressLint("MissingPermission")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = SpeedometerBinding.inflate(layoutInflater)
+        setContentView((binding.root as View))
+        InterstitialAds
+            .load(this@SpeedometreEarthMap, resources.getString(R.string.admobinterstial1))
+
+
+        // Any exception here, including a denied location permission, silently skips every later
+        // setup step.
+        try {
+            prefs = getSharedPreferences("gps", Context.MODE_PRIVATE)
+            prefsEditor = prefs.edit()
+
+            configHelper.setup(this)
+            if (configHelper.status.contains("")) {
+                NativeAdLoader.load(
+                    this@SpeedometreEarthMap,
+                    getString(R.string.nativeadmob),
+                    findViewById<FrameLayout>(R.id.admobNativeView),
+                    Constants.valueG
+                )
+            }
+
+            binding.speedView.speedTo(0.0f)
+            val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
+            // A minimum time of 0 and a minimum distance of 0 deliver every GPS fix.
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0.0f, this)
+            val lastKnownLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+            // A null last-known fix throws here and lands in the empty catch below.
+            onLocationChanged(lastKnownLocation!!)
+        } catch (e: Exception) {
+        }
+    }
+
+    @Override
+    override fun onLocationChanged(location: Location) {
+        // While stopped, fixes are ignored entirely, including for distance.
+        if (isRunning) {
+            // m/s to km/h
+            val i = location.speed * 3600 / 1000
+            binding.speedView.speedTo(i.toFloat())
+            if (i >= maxSpeed) {
+                binding.maxSpeed.setText(Math.round(i).toString() + "km/h")
+                maxSpeed = i.roundToInt()
+            }
+            currentLocation = location
+            if (this::previousLocation.isInitialized) {
+                totalDistance = (totalDistance + currentLocation.distanceTo(previousLocation)) / 1000.0
+                // Rounds to one decimal, for example 1.26 becomes 1.3.
+                totalDistance = (totalDistance * 10).roundToInt() / 10.0
+                binding.total.setText("$totalDistance" + "km/h")
+            } else {
+                // Only the first fix is stored, so later distances are measured from it.
+                previousLocation = currentLocation
+            }
+        }
+    }
+
+
+    @Override
+    override fun onStatusChanged(provider: String?, s: Int, bundle: Bundle?) {
+    }
+
+    @Override
+    override fun onProviderEnabled(provider: String) {
+    }
+
+    @Override
+    override fun onProviderDisabled(provider: String) {
+    }
+
+}

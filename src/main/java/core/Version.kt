@@ -1,0 +1,39 @@
+package core
+
+class Version(private val major: Int, private val minor: Int, private val patch: Int) : Comparable<Version> {
+    private val packed: Int = pack(major, minor, patch)
+
+    // Packs the three components into a single int so versions compare numerically.
+    private fun pack(t: Int, u: Int, ul: Int): Int {
+        // Each part must fit in 8 bits so the shifted fields never overlap.
+        require (t in 0..255 && u in 0..255 && ul in 0..255) { "Version components are out of range: $t.$u.$ul" }
+
+        // For 1.8.0 this gives 65536 + 2048 + 0 = 67584.
+        return (t shl 16) + (u shl 8) + ul
+    }
+
+    override fun compareTo(other: Version): Int {
+        // Packed values stay below 2^24, so the subtraction cannot overflow.
+        return packed - other.packed
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is Version) return false
+
+        return packed == other.packed
+    }
+
+    override fun hashCode(): Int {
+        return packed
+    }
+
+    override fun toString(): String {
+        return "${this.major}.${this.minor}.${this.patch}"
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT = VersionConstants.defaultVersion()
+    }
+}
