@@ -2,76 +2,77 @@ package e8;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.IntRange;
+
 /**
- * Static forwarders. Every method passes its arguments unchanged to g_2 or h_2 and returns that
- * result.
+ * Static forwarders to the Kotlin standard library's array helpers (ArraysKt). Each passes its
+ * arguments on and returns that result; the forms with flags and extra are the default-argument
+ * forms, where a set flag bit puts that parameter's default in place of the argument.
  */
-public final class d_2 extends h_2 {
+public final class d_2 {
     public static List b(float[] values) {
-        return g_2.b(values);
+        return ArraysKt.asList(values);
     }
 
     public static List c(Object[] array) {
-        return g_2.c(array);
+        return ArraysKt.asList(array);
     }
 
     /**
-     * Arguments pass through in the same order, so first, second and third keep whatever meaning
-     * g_2.d gives them.
+     * first, second and third are the destination offset, the start index and the end index.
      */
     public static byte[] d(byte[] bytes, byte[] otherBytes, int first, int second, int third) {
-        return g_2.d(bytes, otherBytes, first, second, third);
+        return ArraysKt.copyInto(bytes, otherBytes, first, second, third);
     }
 
     public static byte[] f(byte[] bytes, byte[] otherBytes, int first, int second, int third, int flags, Object extra) {
-        return g_2.f(bytes, otherBytes, first, second, third, flags, extra);
+        return ArraysKt.copyInto(bytes, otherBytes, (flags & 2) != 0 ? 0 : first, (flags & 4) != 0 ? 0 : second,
+                (flags & 8) != 0 ? bytes.length : third);
     }
 
     public static Object[] g(Object[] array, Object[] otherArray, int first, int second, int third, int flags, Object extra) {
-        return g_2.g(array, otherArray, first, second, third, flags, extra);
+        return ArraysKt.copyInto(array, otherArray, (flags & 2) != 0 ? 0 : first, (flags & 4) != 0 ? 0 : second,
+                (flags & 8) != 0 ? array.length : third);
     }
 
     public static byte[] h(byte[] bytes, int first, int second) {
-        return g_2.h(bytes, first, second);
+        return ArraysKt.copyOfRange(bytes, first, second);
     }
 
     public static void i(Object[] array, Object value, int first, int second) {
-        g_2.i(array, value, first, second);
+        ArraysKt.fill(array, value, first, second);
     }
 
     public static void j(Object[] array, Object value, int first, int second, int flags, Object extra) {
-        g_2.j(array, value, first, second, flags, extra);
+        ArraysKt.fill(array, value, (flags & 2) != 0 ? 0 : first, (flags & 4) != 0 ? array.length : second);
     }
 
-    /**
-     * From here the target is h_2, not g_2. d_2 extends h_2 but still names it explicitly, so
-     * these static methods hide h_2's own.
-     */
     public static List l(Object[] array) {
-        return h_2.l(array);
+        return ArraysKt.filterNotNull(array);
     }
 
-    public static u8.c_2 n(Object[] array) {
-        return h_2.n(array);
+    public static IntRange n(Object[] array) {
+        return ArraysKt.getIndices(array);
     }
 
     public static int o(Object[] array) {
-        return h_2.o(array);
+        return ArraysKt.getLastIndex(array);
     }
 
     public static char q(char[] chars) {
-        return h_2.q(chars);
+        return ArraysKt.single(chars);
     }
 
     public static Object r(Object[] array) {
-        return h_2.r(array);
+        return ArraysKt.single(array);
     }
 
     public static List s(Object[] array) {
-        return h_2.s(array);
+        return ArraysKt.toList(array);
     }
 
     public static List t(Object[] array) {
-        return h_2.t(array);
+        return ArraysKt.toMutableList(array);
     }
 }

@@ -4,115 +4,119 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+
 /**
- * Static forwarders spread over t_2, k_2, l_2, m_2, p_2 and q_2. Each passes its arguments
- * unchanged and returns that result.
+ * Static forwarders to the Kotlin standard library's collection helpers (CollectionsKt). Each passes
+ * its arguments on and returns that result; the forms with flags and extra are the default-argument
+ * forms, where a set flag bit puts that parameter's default in place of the argument.
  */
-public final class j_2 extends t_2 {
-    /**
-     * Static methods that share t_2's names hide them, so a call through j_2 lands here first and
-     * then in t_2.
-     */
+public final class j_2 {
     public static List C(Iterable iterable) {
-        return t_2.C(iterable);
+        return CollectionsKt.toList(iterable);
     }
 
     public static List E(Collection collection) {
-        return t_2.E(collection);
+        return CollectionsKt.toMutableList(collection);
     }
 
     public static Set F(Iterable iterable) {
-        return t_2.F(iterable);
+        return CollectionsKt.toSet(iterable);
     }
 
     public static List G(Iterable iterable, Iterable other) {
-        return t_2.G(iterable, other);
+        return CollectionsKt.zip(iterable, other);
     }
 
     public static List b(Object element) {
-        return k_2.b(element);
+        return CollectionsKt.listOf(element);
     }
 
     /**
-     * first, second, flags and extra reach l_2.e untouched and in the same order.
+     * first and second are the from and to indexes of the binary search.
      */
     public static int e(List list, Comparable comparable, int first, int second, int flags, Object extra) {
-        return l_2.e(list, comparable, first, second, flags, extra);
+        return CollectionsKt.binarySearch(list, comparable, (flags & 2) != 0 ? 0 : first,
+                (flags & 4) != 0 ? list.size() : second);
     }
 
     public static List f() {
-        return l_2.f();
+        return CollectionsKt.emptyList();
     }
 
     public static int g(List list) {
-        return l_2.g(list);
+        return CollectionsKt.getLastIndex(list);
     }
 
     public static List h(Object... elements) {
-        return l_2.h(elements);
+        return CollectionsKt.listOf(elements);
     }
 
     public static List i(Object... elements) {
-        return l_2.i(elements);
+        return CollectionsKt.listOfNotNull(elements);
     }
 
     public static List j(Object... elements) {
-        return l_2.j(elements);
+        return CollectionsKt.mutableListOf(elements);
     }
 
     public static List k(List list) {
-        return l_2.k(list);
+        return CollectionsKt.optimizeReadOnlyList(list);
     }
 
     /**
-     * Takes and returns nothing, so any effect comes from l_2.m alone.
+     * Takes and returns nothing: it throws the standard library's index-overflow error.
      */
     public static void m() {
-        l_2.m();
+        CollectionsKt.throwIndexOverflow();
     }
 
     public static int n(Iterable iterable, int index) {
-        return m_2.n(iterable, index);
+        return CollectionsKt.collectionSizeOrDefault(iterable, index);
     }
 
     public static void o(List list) {
-        p_2.o(list);
+        CollectionsKt.sort(list);
     }
 
     public static boolean p(Collection collection, Iterable iterable) {
-        return q_2.p(collection, iterable);
+        return CollectionsKt.addAll(collection, iterable);
     }
 
     public static boolean q(Collection collection, Object[] elements) {
-        return q_2.q(collection, elements);
+        return CollectionsKt.addAll(collection, elements);
     }
 
-    public static w8.d_2 r(Iterable iterable) {
-        return t_2.r(iterable);
+    public static Sequence r(Iterable iterable) {
+        return CollectionsKt.asSequence(iterable);
     }
 
     public static Object s(List list) {
-        return t_2.s(list);
+        return CollectionsKt.first(list);
     }
 
     /**
-     * All ten arguments pass straight through in order. Reordering the four CharSequence
-     * parameters would swap their roles in t_2.u.
+     * The joinTo form with defaults: firstText to fourthText are the separator, prefix, postfix and
+     * truncation text, limit the most elements written (-1: all), function the element transform.
      */
     public static Appendable u(Iterable iterable, Appendable appendable, CharSequence firstText, CharSequence secondText,
-            CharSequence thirdText, int limit, CharSequence fourthText, o8.l_2 function, int flags, Object extra) {
-        return t_2.u(iterable, appendable, firstText, secondText, thirdText, limit, fourthText, function, flags, extra);
+            CharSequence thirdText, int limit, CharSequence fourthText, Function1 function, int flags, Object extra) {
+        return CollectionsKt.joinTo(iterable, appendable, (flags & 2) != 0 ? ", " : firstText,
+                (flags & 4) != 0 ? "" : secondText, (flags & 8) != 0 ? "" : thirdText, (flags & 16) != 0 ? -1 : limit,
+                (flags & 32) != 0 ? "..." : fourthText, (flags & 64) != 0 ? null : function);
     }
 
     public static List x(Collection collection, Iterable iterable) {
-        return t_2.x(collection, iterable);
+        return CollectionsKt.plus(collection, iterable);
     }
 
     public static List y(Collection collection, Object element) {
-        return t_2.y(collection, element);
+        return CollectionsKt.plus(collection, element);
     }
 
     public static Object z(Iterable iterable) {
-        return t_2.z(iterable);
+        return CollectionsKt.single(iterable);
     }
 }

@@ -14,14 +14,14 @@ import android.widget.TextView
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
 import com.live.earth.maps.liveearth.satelliteview.OceansDetailActivity
 
-import app.geography.Lake
+import app.geography.Ocean
 
-import util.AdHelper
+import app.helper.AdHelper
 
 /**
- * Same one-child-per-group layout as the river list, over Lake entries named oceans.
+ * Same one-child-per-group layout as the river list, over Ocean entries.
  */
-class OceanListAdapter(private val context: Context, private val oceans: MutableList<Lake>) : BaseExpandableListAdapter() {
+class OceanListAdapter(private val context: Context, private val oceans: List<Ocean>) : BaseExpandableListAdapter() {
     private val adHelper: AdHelper = AdHelper()
 
 
@@ -38,7 +38,7 @@ class OceanListAdapter(private val context: Context, private val oceans: Mutable
      * list.
      */
     override fun getChildView(groupPosition: Int, childPosition: Int, isLastChild: Boolean, convertView: View?, parent: ViewGroup?): View {
-        val child = getChild(groupPosition, childPosition) as Lake
+        val child = getChild(groupPosition, childPosition) as Ocean
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
         // Inflate the child layout
@@ -61,7 +61,7 @@ class OceanListAdapter(private val context: Context, private val oceans: Mutable
     }
 
     /**
-     * Returns a flag, not the Lake; callers needing data must read oceans by position.
+     * Returns a flag, not the Ocean; callers needing data must read oceans by position.
      */
     override fun getGroup(groupPosition: Int): Any {
 

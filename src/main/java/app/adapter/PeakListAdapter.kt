@@ -15,13 +15,13 @@ import android.widget.TextView
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
 import com.live.earth.maps.liveearth.satelliteview.PeaksDetailActivity
 
-import app.geography.Mountain
+import app.geography.Peak
 
 /**
- * Expandable list of Mountain entries: one group per peak, each with a single child row of
+ * Expandable list of Peak entries: one group per peak, each with a single child row of
  * actions.
  */
-class PeakListAdapter(private val context: Context, private val peaks: MutableList<Mountain>) : BaseExpandableListAdapter() {
+class PeakListAdapter(private val context: Context, private val peaks: List<Peak>) : BaseExpandableListAdapter() {
 
     override fun getChild(groupPosition: Int, childPosition: Int): Any {
         return peaks[groupPosition]
@@ -32,7 +32,7 @@ class PeakListAdapter(private val context: Context, private val peaks: MutableLi
     }
 
     override fun getChildView(groupPosition: Int, childPosition: Int, isLastChild: Boolean, convertView: View?, parent: ViewGroup?): View {
-        val child = getChild(groupPosition, childPosition) as Mountain
+        val child = getChild(groupPosition, childPosition) as Peak
         val layoutInflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val lastChild = layoutInflater.inflate(R.layout.list_child_new, null)

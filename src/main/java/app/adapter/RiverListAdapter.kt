@@ -16,15 +16,15 @@ import android.widget.TextView
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
 import com.live.earth.maps.liveearth.satelliteview.WorldRiverDetailActivity
 
-import model.River
+import app.geography.River
 
-import util.AdHelper
+import app.helper.AdHelper
 
 /**
  * Each river is one group with exactly one child row that holds the Street View and Details
  * actions; positions index straight into rivers.
  */
-class RiverListAdapter(private val context: Context, listData: MutableList<River>) : BaseExpandableListAdapter() {
+class RiverListAdapter(private val context: Context, listData: List<River>) : BaseExpandableListAdapter() {
     private val rivers: List<River> = listData
     private val adHelper: AdHelper = AdHelper()
 
@@ -35,7 +35,7 @@ class RiverListAdapter(private val context: Context, listData: MutableList<River
     init {
         // Initialize the AdHelper here
         try {
-            adHelper.initialize(context)
+            adHelper.init(context)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -128,7 +128,7 @@ class SegmentedByteString (
 			++segmentIndex
 		}
 
-		buffer.setSize(buffer.size + this.size)
+		buffer.setSize(buffer.size + byteCount)
 	}
 
 	val segmentsArray: Array<ByteArray>

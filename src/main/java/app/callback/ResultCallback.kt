@@ -1,11 +1,9 @@
 package app.callback
 
-import d8.VoidResult
-
 /**
  * Hands over a result either directly or through a suspending call.
  */
 interface ResultCallback {
     fun onResult(result: Any)
-    suspend fun fetchResult(result: Any): VoidResult
+    suspend fun fetchResult(result: Any): Unit
 }

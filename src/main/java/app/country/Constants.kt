@@ -51,6 +51,10 @@ object Constants {
         private set
     private var thirdSequence3 = 3
 
+    // Native ad template handed to NativeAdLoader.load
+    var valueG = 1
+        private set
+
     private var fourthSequence1 = 1
     private var fourthSequence2 = 2
     private var fourthSequence3 = 3

@@ -39,7 +39,7 @@ class CountryViewHolder (itemView: View) : RecyclerView.ViewHolder(itemView) {
         val activity=Ref.ObjectRef<Activity>()
         activity.element=contex
         name.text=country[position].name
-        Glide.with(context).load(countries.flagUrl).into(flag)
+        Glide.with(context).load(countries.flagRes).into(flag)
         // Exact string match, so a name with a trailing space (as in "Arabic ") must match that
         // too.
         if (countryname == countries.name) {

@@ -14,7 +14,7 @@ object LanguageList {
     }
 
     /**
-     * Entries are positional. Codes are not unique here ("cs", "mk" and "sk" each appear twice),
+     * Entries are positional. Codes are not unique here ("mk" and "sk" each appear twice),
      * so look entries up by position, not by code.
      */
     fun getLanguages(): List<Country> {
@@ -58,7 +58,7 @@ object LanguageList {
         languages.add(Country("Ukrainian", "uk", R.drawable.ua, "uk-UA"))
         languages.add(Country("Finnish", "fi", R.drawable.fi, "fi-FI"))
         languages.add(Country("French", "fr", R.drawable.fr, "fr-FR"))
-        languages.add(Country("Croatian", "cs", R.drawable.cz, "cs-CZ"))
+        languages.add(Country("Croatian", "hr", R.drawable.hr, "hr-HR"))
         languages.add(Country("Estonian", "et", R.drawable.ee, "et-EE"))
         languages.add(Country("Urdu", "ur", R.drawable.pk, "ur-PK"))
         languages.add(Country("Maltese", "mt", R.drawable.mt, "mt-MT"))

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import analytics.AnalyticsConnector;
 
-import deferred.DeferredProvider;
-import deferred.DeferredValue;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import logging.FirebaseAppLogger;
 
@@ -29,20 +29,20 @@ import java.util.concurrent.TimeUnit;
  */
 public class AnalyticsBridge {
 
-  private final DeferredProvider<AnalyticsConnector> analyticsProvider;
+  private final Deferred<AnalyticsConnector> analyticsProvider;
   private final List<AnalyticsListener> pendingListeners;
 
   private volatile ListenerRegistry listenerRegistrar;
   private volatile EventLogger eventLogger;
 
-  public AnalyticsBridge(DeferredProvider<AnalyticsConnector> provider) {
+  public AnalyticsBridge(Deferred<AnalyticsConnector> provider) {
     this(provider, new PendingListenerRegistry(),
         new EventLoggerDefaults());
   }
 
   
   public AnalyticsBridge(
-      DeferredProvider<AnalyticsConnector> analyticsProvider,
+      Deferred<AnalyticsConnector> analyticsProvider,
       ListenerRegistry initialListenerRegistrar,
       EventLogger initialEventLogger) {
     this.analyticsProvider = analyticsProvider;
@@ -77,7 +77,7 @@ public class AnalyticsBridge {
     }
   }
 
-  private void onAnalyticsAvailable(DeferredValue<AnalyticsConnector> value) {
+  private void onAnalyticsAvailable(Provider<AnalyticsConnector> value) {
     FirebaseAppLogger.getLogger().info("AnalyticsConnector now available.");
     AnalyticsConnector connector = value.get();
 

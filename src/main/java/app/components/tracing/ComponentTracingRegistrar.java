@@ -1,15 +1,14 @@
 package app.components.tracing;
 
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentRegistrar;
-
-import components.Component;
-import components.ComponentContainer;
-import components.ComponentRegistrarSource;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ComponentTracingRegistrar implements ComponentRegistrarSource {
+public class ComponentTracingRegistrar implements ComponentRegistrarProcessor {
 
   private static Object instantiateTraced(
       String name,
@@ -27,7 +26,7 @@ public class ComponentTracingRegistrar implements ComponentRegistrarSource {
 
   // Wraps the factory of every named component so its creation runs inside a trace section.
   @Override
-  public List<Component<?>> getComponents(ComponentRegistrar registrar) {
+  public List<Component<?>> processRegistrar(ComponentRegistrar registrar) {
 
     List<Component<?>> wrapped = new ArrayList<>();
 
@@ -39,7 +38,7 @@ public class ComponentTracingRegistrar implements ComponentRegistrarSource {
       // Unnamed components are added unchanged with their own factory. The output keeps the input
       // order.
       if (name != null) {
-        component = original.withFactory(
+        component = ((Component<Object>) original).withFactory(
             container -> instantiateTraced(name, original, container));
       }
 

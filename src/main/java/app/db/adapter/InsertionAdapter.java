@@ -1,24 +1,23 @@
 package app.db.adapter;
 
-import androidx.room.h_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.db.adapter.d_2;
-import j0.f_2;
-
-public abstract class InsertionAdapter<T> extends d_2 {
+public abstract class InsertionAdapter<T> extends SharedSQLiteStatement {
     /**
      * Creates an InsertionAdapter that can insert the given entity type.
      *
      * @param database The database to insert into.
      */
-    public InsertionAdapter(h_2 database) {
+    public InsertionAdapter(RoomDatabase database) {
         super(database);
     }
 
     /**
-     * Called on each insert with the statement from a(), before H1 runs it.
+     * Called on each insert with the statement from acquire(), before executeInsert runs it.
      */
-    protected abstract void bind(f_2 statement, T entity);
+    protected abstract void bind(SupportSQLiteStatement statement, T entity);
 
     /**
      * Inserts the entity into the database.
@@ -26,13 +25,14 @@ public abstract class InsertionAdapter<T> extends d_2 {
      * @param entity The entity to insert.
      */
     public final void insert(T entity) {
-        final f_2 stmt = a();
+        final SupportSQLiteStatement stmt = acquire();
         try {
             bind(stmt, entity);
-            stmt.H1();
+            stmt.executeInsert();
         } finally {
-            // Placed in finally so the statement from a() goes to f even when bind or H1 throws.
-            f(stmt);
+            // Placed in finally so the statement from acquire() is released even when bind or
+            // executeInsert throws.
+            release(stmt);
         }
     }
 }

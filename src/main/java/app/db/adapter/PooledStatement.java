@@ -1,17 +1,18 @@
 package app.db.adapter;
 
-import j0.d_2;
-import j0.e_2;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Records arguments by index and type, then replays them onto another program in b. Instances are
- * reused through a shared pool keyed by capacity.
+ * Records arguments by index and type, then replays them onto another program in bindTo.
+ * Instances are reused through a shared pool keyed by capacity.
  */
-public class PooledStatement implements e_2, d_2 {
+public class PooledStatement implements SupportSQLiteQuery, SupportSQLiteProgram {
     /**
      * Pruning starts only above 15 entries and cuts back to 10, so it does not run on every
      * release.
@@ -81,34 +82,41 @@ public class PooledStatement implements e_2, d_2 {
     }
 
     @Override
-    public void j1(int index) {
+    public void bindNull(int index) {
         // index must lie in 1..capacity, or the array access throws
         // ArrayIndexOutOfBoundsException.
         this.bindingTypes[index] = NULL;
     }
 
     @Override
-    public void t0(int index, long value) {
+    public void bindLong(int index, long value) {
         this.bindingTypes[index] = LONG;
         longBindings[index] = value;
     }
 
     @Override
-    public void c0(int index, double value) {
+    public void bindDouble(int index, double value) {
         this.bindingTypes[index] = DOUBLE;
         doubleBindings[index] = value;
     }
 
     @Override
-    public void P(int index, String value) {
+    public void bindString(int index, String value) {
         this.bindingTypes[index] = STRING;
         stringBindings[index] = value;
     }
 
     @Override
-    public void E0(int index, byte[] value) {
+    public void bindBlob(int index, byte[] value) {
         this.bindingTypes[index] = BLOB;
         blobBindings[index] = value;
+    }
+
+    @Override
+    public void clearBindings() {
+        Arrays.fill(bindingTypes, NULL);
+        Arrays.fill(stringBindings, null);
+        Arrays.fill(blobBindings, null);
     }
 
     @Override
@@ -131,30 +139,35 @@ public class PooledStatement implements e_2, d_2 {
     }
 
     @Override
-    public String a() {
+    public String getSql() {
         return sql;
     }
 
     @Override
-    public void b(d_2 program) {
+    public int getArgCount() {
+        return bindArgCount;
+    }
+
+    @Override
+    public void bindTo(SupportSQLiteProgram program) {
         // Replays only indexes 1 to bindArgCount, even when capacity is larger. A tag outside 1–5
         // binds nothing.
         for (int index = 1; index <= bindArgCount; index++) {
             switch (bindingTypes[index]) {
                 case NULL:
-                    program.j1(index);
+                    program.bindNull(index);
                     break;
                 case LONG:
-                    program.t0(index, longBindings[index]);
+                    program.bindLong(index, longBindings[index]);
                     break;
                 case DOUBLE:
-                    program.c0(index, doubleBindings[index]);
+                    program.bindDouble(index, doubleBindings[index]);
                     break;
                 case STRING:
-                    program.P(index, stringBindings[index]);
+                    program.bindString(index, stringBindings[index]);
                     break;
                 case BLOB:
-                    program.E0(index, blobBindings[index]);
+                    program.bindBlob(index, blobBindings[index]);
                     break;
             }
         }

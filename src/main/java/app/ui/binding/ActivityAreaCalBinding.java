@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of activity_area_cal, whose root must be a ConstraintLayout. All

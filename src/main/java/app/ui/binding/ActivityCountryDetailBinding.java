@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of activity_countery_detail, whose root must be a RelativeLayout.

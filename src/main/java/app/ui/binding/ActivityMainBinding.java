@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R;
 
-import p0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the main activity layout, whose root LinearLayout is also the content view.
@@ -33,7 +33,7 @@ public final class ActivityMainBinding {
         int id;
         missingId: {
             id = R.id.activity_main;
-            View activityMain = a_2.a(rootView, id);
+            View activityMain = ViewBindings.findChildViewById(rootView, id);
             if (activityMain == null) {
                 break missingId;
             }

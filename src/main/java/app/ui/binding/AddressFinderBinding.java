@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R;
 
-import p0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the adress_finder layout, found once by id so callers do not search for them
@@ -48,25 +48,25 @@ public final class AddressFinderBinding {
         int id;
         missingId: {
             id = R.id.address;
-            TextView address = (TextView) a_2.a(rootView, id);
+            TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (address == null) {
                 break missingId;
             }
 
             id = R.id.admobNativeView;
-            FrameLayout admobNativeView = (FrameLayout) a_2.a(rootView, id);
+            FrameLayout admobNativeView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (admobNativeView == null) {
                 break missingId;
             }
 
             id = R.id.link;
-            TextView link = (TextView) a_2.a(rootView, id);
+            TextView link = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (link == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            ImageView toolbar = (ImageView) a_2.a(rootView, id);
+            ImageView toolbar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R;
 
-import p0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of compass_layout. bind checks them in the order degree, magnetic, needle,
@@ -49,19 +49,19 @@ public final class CompassLayoutBinding {
         int id;
         missingId: {
             id = R.id.degree;
-            TextView degree = (TextView) a_2.a(rootView, id);
+            TextView degree = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (degree == null) {
                 break missingId;
             }
 
             id = R.id.magnetic;
-            TextView magnetic = (TextView) a_2.a(rootView, id);
+            TextView magnetic = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (magnetic == null) {
                 break missingId;
             }
 
             id = R.id.needle;
-            ImageView needle = (ImageView) a_2.a(rootView, id);
+            ImageView needle = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (needle == null) {
                 break missingId;
             }
@@ -69,7 +69,7 @@ public final class CompassLayoutBinding {
             id = R.id.toolbar;
             // Here toolbar is a LinearLayout, so a view with this id of any other type fails the
             // cast.
-            LinearLayout toolbar = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -37,8 +37,8 @@ public abstract class CurrencyListBinding extends ViewDataBinding {
     @NonNull
     public static CurrencyListBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes the component from f_2.d(), so callers need not hold one of their own.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.d());
+        // Passes the default component, so callers need not hold one of their own.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -47,6 +47,6 @@ public abstract class CurrencyListBinding extends ViewDataBinding {
     public static CurrencyListBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if the binding made for currency_list is a CurrencyListBinding.
-        return (CurrencyListBinding) ViewDataBinding.m(inflater, R.layout.currency_list, root, attachToRoot, component);
+        return (CurrencyListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.currency_list, root, attachToRoot, component);
     }
 }

@@ -27,17 +27,17 @@ public class CurrencyListBindingImpl extends CurrencyListBinding  {
     private final ConstraintLayout mboundView0;
 
     /**
-     * Starts with all bits set, so l() reports pending work until g() clears it.
+     * Starts with all bits set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     private long dirtyFlags = -1L;
 
-    public CurrencyListBindingImpl( androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public CurrencyListBindingImpl( androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 
         // 4 is the slot count: the root plus the three mapped views.
-        this(bindingComponent, root, p(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private CurrencyListBindingImpl( androidx.databinding.e_2 bindingComponent, View root, Object[] bindings
+    private CurrencyListBindingImpl( androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         // These slot numbers must match sViewsWithIds: 2 is code, 1 is currencyImg, 3 is name.
         super(bindingComponent, root, 0, (TextView) bindings[2]
@@ -46,19 +46,29 @@ public class CurrencyListBindingImpl extends CurrencyListBinding  {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
      @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,7 +79,7 @@ public class CurrencyListBindingImpl extends CurrencyListBinding  {
 
 
      @Override
-     protected void g() {
+     protected void executeBindings() {
         synchronized(this) {
             // There are no variables to push into the views, so running the bindings only clears
             // the flags.

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of dialog_accept_privacy, whose root must be a CardView. All four

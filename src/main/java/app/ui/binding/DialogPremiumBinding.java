@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the 27 views of dialog_premium plus its ConstraintLayout root. Every one is

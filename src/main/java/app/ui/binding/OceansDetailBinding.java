@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R;
-import p0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_oceans_detail layout. Every public field is non-null because
@@ -138,91 +138,91 @@ public final class OceansDetailBinding {
       // Each id is stored before its lookup so the block exits with the one that failed. Checks
       // run in this order and the first absent id is the one reported.
       id = R.id.admobNativeView;
-      FrameLayout admobNativeView = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout admobNativeView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (admobNativeView == null) {
         break missingId;
       }
 
       id = R.id.relative_top;
-      LinearLayout relativeTop = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout relativeTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeTop == null) {
         break missingId;
       }
 
       id = R.id.titletv;
-      TextView titleTv = (TextView) a_2.a(rootView, id);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.tv_averagedeapth;
-      TextView averageDepthTv = (TextView) a_2.a(rootView, id);
+      TextView averageDepthTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (averageDepthTv == null) {
         break missingId;
       }
 
       id = R.id.tv_averagedeapth_heading;
-      TextView averageDepthHeadingTv = (TextView) a_2.a(rootView, id);
+      TextView averageDepthHeadingTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (averageDepthHeadingTv == null) {
         break missingId;
       }
 
       id = R.id.tv_coordinates;
-      TextView coordinatesTv = (TextView) a_2.a(rootView, id);
+      TextView coordinatesTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coordinatesTv == null) {
         break missingId;
       }
 
       id = R.id.tv_coordinates_heading;
-      TextView coordinatesHeadingTv = (TextView) a_2.a(rootView, id);
+      TextView coordinatesHeadingTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coordinatesHeadingTv == null) {
         break missingId;
       }
 
       id = R.id.tv_iceland;
-      TextView icelandTv = (TextView) a_2.a(rootView, id);
+      TextView icelandTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (icelandTv == null) {
         break missingId;
       }
 
       id = R.id.tv_iceland_heading;
-      TextView icelandHeadingTv = (TextView) a_2.a(rootView, id);
+      TextView icelandHeadingTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (icelandHeadingTv == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      TextView infoTv = (TextView) a_2.a(rootView, id);
+      TextView infoTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTv == null) {
         break missingId;
       }
 
       id = R.id.tv_info_heading;
-      TextView infoHeadingTv = (TextView) a_2.a(rootView, id);
+      TextView infoHeadingTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoHeadingTv == null) {
         break missingId;
       }
 
       id = R.id.tv_maxdepth;
-      TextView maxDepthTv = (TextView) a_2.a(rootView, id);
+      TextView maxDepthTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxDepthTv == null) {
         break missingId;
       }
 
       id = R.id.tv_maxdepth_heading;
-      TextView maxDepthHeadingTv = (TextView) a_2.a(rootView, id);
+      TextView maxDepthHeadingTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxDepthHeadingTv == null) {
         break missingId;
       }
 
       id = R.id.tv_surfacearea_heading;
-      TextView surfaceAreaHeadingTv = (TextView) a_2.a(rootView, id);
+      TextView surfaceAreaHeadingTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (surfaceAreaHeadingTv == null) {
         break missingId;
       }
 
       id = R.id.tv_surfarcearea;
-      TextView surfaceAreaTv = (TextView) a_2.a(rootView, id);
+      TextView surfaceAreaTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (surfaceAreaTv == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R;
-import p0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_ocr layout. Every public field is non-null, since bind throws
@@ -156,116 +156,116 @@ public final class OcrBinding {
       // Assigning id before each lookup lets a break carry the failing id out of the block. The
       // first absent id in this order is the one reported.
       id = R.id.arrow;
-      ImageView arrow = (ImageView) a_2.a(rootView, id);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.copy;
-      ImageView copy = (ImageView) a_2.a(rootView, id);
+      ImageView copy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (copy == null) {
         break missingId;
       }
 
       id = R.id.cv1;
-      CardView cv1 = (CardView) a_2.a(rootView, id);
+      CardView cv1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cv1 == null) {
         break missingId;
       }
 
       id = R.id.cv2;
-      CardView cv2 = (CardView) a_2.a(rootView, id);
+      CardView cv2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cv2 == null) {
         break missingId;
       }
 
       id = R.id.cv3;
-      CardView cv3 = (CardView) a_2.a(rootView, id);
+      CardView cv3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cv3 == null) {
         break missingId;
       }
 
       id = R.id.detText;
-      TextView detText = (TextView) a_2.a(rootView, id);
+      TextView detText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detText == null) {
         break missingId;
       }
 
       id = R.id.langText;
-      TextView langText = (TextView) a_2.a(rootView, id);
+      TextView langText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (langText == null) {
         break missingId;
       }
 
       id = R.id.langimg;
-      ImageView langImg = (ImageView) a_2.a(rootView, id);
+      ImageView langImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (langImg == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.share;
-      ImageView share = (ImageView) a_2.a(rootView, id);
+      ImageView share = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
       id = R.id.speaker;
-      ImageView speaker = (ImageView) a_2.a(rootView, id);
+      ImageView speaker = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (speaker == null) {
         break missingId;
       }
 
       id = R.id.srcText;
-      TextView srcText = (TextView) a_2.a(rootView, id);
+      TextView srcText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (srcText == null) {
         break missingId;
       }
 
       id = R.id.srclangText;
-      TextView srcLangText = (TextView) a_2.a(rootView, id);
+      TextView srcLangText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (srcLangText == null) {
         break missingId;
       }
 
       id = R.id.srclangimg;
-      ImageView srcLangImg = (ImageView) a_2.a(rootView, id);
+      ImageView srcLangImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (srcLangImg == null) {
         break missingId;
       }
 
       id = R.id.targetView;
       // Taken as a plain View with no cast, so any widget type is accepted here.
-      View targetView = a_2.a(rootView, id);
+      View targetView = ViewBindings.findChildViewById(rootView, id);
       if (targetView == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = (TextView) a_2.a(rootView, id);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      TextView text2 = (TextView) a_2.a(rootView, id);
+      TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LinearLayout toolbar = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.translateBtn;
-      Button translateBtn = (Button) a_2.a(rootView, id);
+      Button translateBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (translateBtn == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R;
-import p0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_peaks_detail layout. bind guarantees each public field is
@@ -140,91 +140,91 @@ public final class PeaksDetailBinding {
       // id is stored ahead of every lookup so the failing one leaves the block with the break.
       // When several are absent, the first in this order is reported.
       id = R.id.admobNativeView;
-      FrameLayout admobNativeView = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout admobNativeView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (admobNativeView == null) {
         break missingId;
       }
 
       id = R.id.relative_top;
-      LinearLayout relativeTop = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout relativeTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeTop == null) {
         break missingId;
       }
 
       id = R.id.titletv;
-      TextView titleTv = (TextView) a_2.a(rootView, id);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.tv_coodrinates_heading;
-      TextView coordinatesHeadingTv = (TextView) a_2.a(rootView, id);
+      TextView coordinatesHeadingTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coordinatesHeadingTv == null) {
         break missingId;
       }
 
       id = R.id.tv_coordinates;
-      TextView coordinatesTv = (TextView) a_2.a(rootView, id);
+      TextView coordinatesTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coordinatesTv == null) {
         break missingId;
       }
 
       id = R.id.tv_countries;
-      TextView countriesTv = (TextView) a_2.a(rootView, id);
+      TextView countriesTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countriesTv == null) {
         break missingId;
       }
 
       id = R.id.tv_countries_heading;
-      TextView countriesHeadingTv = (TextView) a_2.a(rootView, id);
+      TextView countriesHeadingTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countriesHeadingTv == null) {
         break missingId;
       }
 
       id = R.id.tv_elevation;
-      TextView elevationTv = (TextView) a_2.a(rootView, id);
+      TextView elevationTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevationTv == null) {
         break missingId;
       }
 
       id = R.id.tv_elevation_heading;
-      TextView elevationHeadingTv = (TextView) a_2.a(rootView, id);
+      TextView elevationHeadingTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevationHeadingTv == null) {
         break missingId;
       }
 
       id = R.id.tv_firstassent;
-      TextView firstAssentTv = (TextView) a_2.a(rootView, id);
+      TextView firstAssentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstAssentTv == null) {
         break missingId;
       }
 
       id = R.id.tv_firstassent_heading;
-      TextView firstAssentHeadingTv = (TextView) a_2.a(rootView, id);
+      TextView firstAssentHeadingTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstAssentHeadingTv == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      TextView locationTv = (TextView) a_2.a(rootView, id);
+      TextView locationTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationTv == null) {
         break missingId;
       }
 
       id = R.id.tv_location_heading;
-      TextView locationHeadingTv = (TextView) a_2.a(rootView, id);
+      TextView locationHeadingTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationHeadingTv == null) {
         break missingId;
       }
 
       id = R.id.tv_mountainrange;
-      TextView mountainRangeTv = (TextView) a_2.a(rootView, id);
+      TextView mountainRangeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mountainRangeTv == null) {
         break missingId;
       }
 
       id = R.id.tv_mountainrange_heading;
-      TextView mountainRangeHeadingTv = (TextView) a_2.a(rootView, id);
+      TextView mountainRangeHeadingTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mountainRangeHeadingTv == null) {
         break missingId;
       }

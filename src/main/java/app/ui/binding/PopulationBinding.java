@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R;
-import p0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of the activity_population layout, both non-null once bind succeeds.
@@ -63,13 +63,13 @@ public final class PopulationBinding {
     // root must be a ConstraintLayout or the cast throws ClassCastException.
     missingId: {
       id = R.id.placename;
-      TextView placeName = (TextView) a_2.a(rootView, id);
+      TextView placeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeName == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LinearLayout toolbar = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Every field is non-null once built, because bind() throws rather than constructing with a
@@ -99,56 +99,56 @@ public final class TrafficUpdateBinding {
     // holds the id that failed.
     missingId: {
       id = R.id.ad3;
-      RelativeLayout adLayout = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+      RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTraffic;
-      RecyclerView recyclerViewTraffic = (RecyclerView) ViewLookup.findChildView(rootView, id);
+      RecyclerView recyclerViewTraffic = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTraffic == null) {
         break missingId;
       }
 
       id = R.id.rel;
-      RelativeLayout rel = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+      RelativeLayout rel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rel == null) {
         break missingId;
       }
 
       id = R.id.signal;
-      ImageView signal = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView signal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (signal == null) {
         break missingId;
       }
 
       id = R.id.sourceTraffic;
-      LinearLayout sourceTraffic = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout sourceTraffic = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sourceTraffic == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LinearLayout toolbar = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // This id comes from the com.byappsoft.sap library's resources
       id = com.byappsoft.sap.R.id.top;
-      LinearLayout top = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout top = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.traffic;
-      LinearLayout traffic = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout traffic = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (traffic == null) {
         break missingId;
       }
 
       id = R.id.traffictext;
-      EditText traffictext = (EditText) ViewLookup.findChildView(rootView, id);
+      EditText traffictext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (traffictext == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R;
-import p0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_new_world_tour layout. Instances come only from bind, so every
@@ -170,128 +170,128 @@ public final class WorldTourBinding {
       // id is set before each lookup so that a break carries the failing id out of the block. The
       // order of the checks decides which id is reported when several are absent.
       id = R.id.airportImg;
-      ImageView airportImg = (ImageView) a_2.a(rootView, id);
+      ImageView airportImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (airportImg == null) {
         break missingId;
       }
 
       id = R.id.airportTv;
-      TextView airportTv = (TextView) a_2.a(rootView, id);
+      TextView airportTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (airportTv == null) {
         break missingId;
       }
 
       id = R.id.airportview;
       // Views held as plain View take no cast, so any widget type under this id is accepted.
-      View airportView = a_2.a(rootView, id);
+      View airportView = ViewBindings.findChildViewById(rootView, id);
       if (airportView == null) {
         break missingId;
       }
 
       id = R.id.bannerAds;
-      FrameLayout bannerAds = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout bannerAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAds == null) {
         break missingId;
       }
 
       id = R.id.desertImg;
-      ImageView desertImg = (ImageView) a_2.a(rootView, id);
+      ImageView desertImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (desertImg == null) {
         break missingId;
       }
 
       id = R.id.desertTv;
-      TextView desertTv = (TextView) a_2.a(rootView, id);
+      TextView desertTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desertTv == null) {
         break missingId;
       }
 
       id = R.id.desertview;
-      View desertView = a_2.a(rootView, id);
+      View desertView = ViewBindings.findChildViewById(rootView, id);
       if (desertView == null) {
         break missingId;
       }
 
       id = R.id.oceanTv;
-      TextView oceanTv = (TextView) a_2.a(rootView, id);
+      TextView oceanTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oceanTv == null) {
         break missingId;
       }
 
       id = R.id.oceansImg;
-      ImageView oceansImg = (ImageView) a_2.a(rootView, id);
+      ImageView oceansImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (oceansImg == null) {
         break missingId;
       }
 
       id = R.id.oceansview;
-      View oceansView = a_2.a(rootView, id);
+      View oceansView = ViewBindings.findChildViewById(rootView, id);
       if (oceansView == null) {
         break missingId;
       }
 
       id = R.id.riverImg;
-      ImageView riverImg = (ImageView) a_2.a(rootView, id);
+      ImageView riverImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (riverImg == null) {
         break missingId;
       }
 
       id = R.id.riverTv;
-      TextView riverTv = (TextView) a_2.a(rootView, id);
+      TextView riverTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (riverTv == null) {
         break missingId;
       }
 
       id = R.id.riverview;
-      View riverView = a_2.a(rootView, id);
+      View riverView = ViewBindings.findChildViewById(rootView, id);
       if (riverView == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      ScrollView scroll = (ScrollView) a_2.a(rootView, id);
+      ScrollView scroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.tallespeakview;
-      View tallestPeakView = a_2.a(rootView, id);
+      View tallestPeakView = ViewBindings.findChildViewById(rootView, id);
       if (tallestPeakView == null) {
         break missingId;
       }
 
       id = R.id.tallestPeakImg;
-      ImageView tallestPeakImg = (ImageView) a_2.a(rootView, id);
+      ImageView tallestPeakImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tallestPeakImg == null) {
         break missingId;
       }
 
       id = R.id.tallestPeakTv;
-      TextView tallestPeakTv = (TextView) a_2.a(rootView, id);
+      TextView tallestPeakTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tallestPeakTv == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LinearLayout toolbar = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.wonderTv;
-      TextView wonderTv = (TextView) a_2.a(rootView, id);
+      TextView wonderTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wonderTv == null) {
         break missingId;
       }
 
       id = R.id.worldWonderImg;
-      ImageView worldWonderImg = (ImageView) a_2.a(rootView, id);
+      ImageView worldWonderImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (worldWonderImg == null) {
         break missingId;
       }
 
       id = R.id.worldwonderview;
-      View worldWonderView = a_2.a(rootView, id);
+      View worldWonderView = ViewBindings.findChildViewById(rootView, id);
       if (worldWonderView == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ open class LiveEarthfirebaseId : FirebaseMessagingService() {
         fun subscribeToTopics(): Boolean {
             try {
                 if (FirebaseInstanceId.getInstance() != null && FirebaseInstanceId.getInstance().id != null && FirebaseInstanceId.getInstance().id.isNotEmpty()) {
-                    FirebaseMessaging.n().G("liveearthmap")
-                    FirebaseMessaging.n().J("liveearthmap_debug")
+                    FirebaseMessaging.getInstance().subscribeToTopic("liveearthmap")
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic("liveearthmap_debug")
                     return true
                 }
             } catch (e: java.lang.Exception) {

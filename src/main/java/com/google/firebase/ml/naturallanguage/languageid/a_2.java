@@ -151,10 +151,10 @@ public class a_2 implements Closeable {
    * @param inputText the input text in String to determine the language from.
    * @return a {@link Task} which, if successful, will return a String for the identified language.
    */
-  public Task<String> a(String inputText) {
-    Preconditions.l(inputText, "Text can not be null");
-    // s is static, so only the first call to a(...) in the process, across all instances, reports
-    // firstCall=true. The flag is read at call time, not when the task runs.
+  public Task<String> identifyLanguage(String inputText) {
+    Preconditions.checkNotNull(inputText, "Text can not be null");
+    // s is static, so only the first call to identifyLanguage(...) in the process, across all
+    // instances, reports firstCall=true. The flag is read at call time, not when the task runs.
     final boolean finalIsFirstCall = s.getAndSet(false);
     return d.b(
         c,

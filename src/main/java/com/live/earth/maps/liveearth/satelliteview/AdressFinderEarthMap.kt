@@ -1,8 +1,8 @@
 package com.live.earth.maps.liveearth.satelliteview
 
-import ads.InterstitialAds
-import ads.NativeAdLoader
-import adhelper.AdHelper
+import app.ads.InterstitialAds
+import app.ads.NativeAdLoader
+import app.helper.AdHelper
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.ClipData
@@ -60,10 +60,10 @@ private val adHelper = AdHelper()
     @SuppressLint("SetTextI18n")
     private fun updateAddressUi(activity_address: AdressFinderEarthMap, latLng: LatLng) {
         adressFinderBinding.address.text =
-            getAddressFromLatLng(latLng!!.a, latLng.b)
+            getAddressFromLatLng(latLng!!.latitude, latLng.longitude)
         // The link takes the form @lat,lng,15z. For example, 48.85 and 2.35 end the link with
         // @48.85,2.35,15z.
-        adressFinderBinding.link.text = "https://www.google.com/maps/@" + latLng!!.a + "," + latLng!!.b + "," + "15z"
+        adressFinderBinding.link.text = "https://www.google.com/maps/@" + latLng!!.latitude + "," + latLng!!.longitude + "," + "15z"
     }
 
     @SuppressLint("SetTextI18n")
@@ -104,16 +104,16 @@ private val adHelper = AdHelper()
     /**
      * Posted with runOnUiThread so the binding views are only updated on the UI thread.
      */
-    override fun onLocationChanged(latLng: LatLng) {
+    override fun onLocationUpdate(latLng: LatLng) {
         runOnUiThread { updateAddressUi(this@AdressFinderEarthMap, latLng) }
     }
 
 
     /**
-     * super is not called, so leaving this screen depends on InterstitialAds.showInterstitial.
+     * super is not called, so leaving this screen depends on InterstitialAds.showAd.
      */
     override fun onBackPressed() {
-        InterstitialAds.showInterstitial(this, "Address Finder Back to Home");
+        InterstitialAds.showAd(this, "Address Finder Back to Home");
 
     }
 
@@ -124,12 +124,12 @@ private val adHelper = AdHelper()
         // Same "earth" preferences file that CounteryDetailActivity opens.
         pref2 = getSharedPreferences("earth", MODE_PRIVATE)
         pref2Editor = pref2.edit()
-        InterstitialAds.loadInterstitial(this, resources.getString(R.string.admobinterstial2))
-        adHelper.initialize(this)
+        InterstitialAds.loadAd(this, resources.getString(R.string.admobinterstial2))
+        adHelper.init(this)
 
-        // The native ad is requested only when getAdKey() returns an empty string.
-        if (adHelper.getAdKey().equals("", ignoreCase = false)) {
-            NativeAdLoader.loadNativeAd(
+        // The native ad is requested only when getAdUnit() returns an empty string.
+        if (adHelper.getAdUnit().equals("", ignoreCase = false)) {
+            NativeAdLoader.load(
                 this,
                 getString(R.string.nativeadmob),
                 adressFinderBinding.admobNativeView,
@@ -138,11 +138,11 @@ private val adHelper = AdHelper()
         }
         val locationHelper = LocationHelper.Companion
         // A latitude or longitude of exactly 0.0 counts as no fix yet. In that case a fresh
-        // request is made and the answer arrives through onLocationChanged. Otherwise the cached
+        // request is made and the answer arrives through onLocationUpdate. Otherwise the cached
         // position is shown at once.
         if (locationHelper!!.latitude == 0.0 || locationHelper.longitude == 0.0) {
             locationClass =   LocationHelper(this, this)
-            locationClass!!.requestLocation()
+            locationClass!!.startLocationUpdates()
         } else {
             runOnUiThread { showCurrentAddress(this@AdressFinderEarthMap) }
         }

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import ads.AdHelper
+import app.helper.AdHelper
 import com.bumptech.glide.Glide
 import app.geography.Airport
 import com.google.firebase.analytics.FirebaseAnalytics

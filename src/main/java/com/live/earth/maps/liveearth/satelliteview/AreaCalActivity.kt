@@ -1,6 +1,6 @@
 package com.live.earth.maps.liveearth.satelliteview
 
-import ads.InterstitialAds
+import app.ads.InterstitialAds
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -45,8 +45,8 @@ class AreaCalActivity : AppCompatActivity(), OnMapReadyCallback,
      * Centres the camera on the stored latitude and longitude.
      */
     private fun moveCameraToLocation() {
-        val build = CameraPosition.Builder().target(LatLng(latitude, longitude)).e(16f).build()
-        map!!.d(CameraUpdateFactory.newCameraPosition(build))
+        val build = CameraPosition.Builder().target(LatLng(latitude, longitude)).zoom(16f).build()
+        map!!.moveCamera(CameraUpdateFactory.newCameraPosition(build))
     }
 
     @SuppressLint("SetTextI18n")
@@ -65,8 +65,8 @@ class AreaCalActivity : AppCompatActivity(), OnMapReadyCallback,
 
 
 
-        InterstitialAds.loadInterstitial(this, resources.getString(R.string.admobinterstial1))
-        (supportFragmentManager.g0(R.id.map) as SupportMapFragment?)!!.getMapAsync(this)
+        InterstitialAds.loadAd(this, resources.getString(R.string.admobinterstial1))
+        (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?)!!.getMapAsync(this)
         // The label shows zero area until four points are set.
         areaCalBinding.areaText.text = Html.fromHtml("Area : 0.0 m<sup>2</sup>")
     }
@@ -86,19 +86,19 @@ class AreaCalActivity : AppCompatActivity(), OnMapReadyCallback,
      */
     fun drawPolygon() {
         val polygonOptions = PolygonOptions()
-        polygonOptions.O1(Color.argb(0, 0, 0, 0))
-        polygonOptions.Z1(Color.argb(255, 0, 0, 0))
-        polygonOptions.a2(10.0f)
-        polygonOptions.N1(points)
+        polygonOptions.fillColor(Color.argb(0, 0, 0, 0))
+        polygonOptions.strokeColor(Color.argb(255, 0, 0, 0))
+        polygonOptions.strokeWidth(10.0f)
+        polygonOptions.addAll(points)
         map?.addPolygon(polygonOptions)
     }
 
     fun loadCurrentLocation() {
         val locationHelper1 = LocationHelper.Companion
-        // A value of 0.0 is treated as no fix, so a request is made and onLocationChanged moves
+        // A value of 0.0 is treated as no fix, so a request is made and onLocationUpdate moves
         // the camera later.
         if (locationHelper1!!.latitude == 0.0 || locationHelper1.longitude == 0.0) {
-            this.locationHelper.requestLocation()
+            this.locationHelper.startLocationUpdates()
         } else {
             latitude = locationHelper1.latitude
             longitude = locationHelper1.longitude
@@ -106,9 +106,9 @@ class AreaCalActivity : AppCompatActivity(), OnMapReadyCallback,
         }
     }
 
-    public override fun onLocationChanged(latLng: LatLng) {
-        latitude = latLng.a
-        longitude = latLng.b
+    public override fun onLocationUpdate(latLng: LatLng) {
+        latitude = latLng.latitude
+        longitude = latLng.longitude
         moveCameraToLocation()
     }
 
@@ -137,7 +137,7 @@ class AreaCalActivity : AppCompatActivity(), OnMapReadyCallback,
         } else {
             if (markerCount > 4) {
                 markerCount = 0
-                map?.e()
+                map?.clear()
                 points.clear()
                 areaCalBinding.areaText.text = Html.fromHtml("Area : 0.0 m<sup>2</sup>")
             }
@@ -149,13 +149,13 @@ class AreaCalActivity : AppCompatActivity(), OnMapReadyCallback,
     }
 
     override fun onBackPressed() {
-        InterstitialAds.showInterstitial(this, "Area Calculator Back to Home");
+        InterstitialAds.showAd(this, "Area Calculator Back to Home");
 
     }
 
     @SuppressLint("SetTextI18n")
     fun undo(view: View) {
-        map?.e()
+        map?.clear()
         // Start a new shape so cleared points are not counted again
         markerCount = 0
         points.clear()

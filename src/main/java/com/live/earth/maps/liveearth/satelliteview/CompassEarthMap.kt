@@ -1,6 +1,6 @@
 package com.live.earth.maps.liveearth.satelliteview
 
-import ads.InterstitialAds
+import app.ads.InterstitialAds
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
@@ -21,7 +21,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
 import location.LocationHelper
 import location.LocationListener2
-import adhelper.AdHelper
+import app.helper.AdHelper
 import kotlin.system.exitProcess
 
 /**
@@ -55,6 +55,7 @@ class CompassEarthMap : AppCompatActivity(), OnMapReadyCallback, LocationListene
             val markerOptions = MarkerOptions()
             markerOptions.position(latLng)
             markerOptions.title("Current Position")
+            googlemap.addMarker(markerOptions)
             googlemap.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(
                     latLng,
@@ -123,8 +124,8 @@ class CompassEarthMap : AppCompatActivity(), OnMapReadyCallback, LocationListene
         // A cached point counts as absent if either coordinate is exactly 0.0. In that case live
         // updates are started instead.
         val lastLocation = LocationHelper
-        if (lastLocation.lat != 0.0 && lastLocation.lng != 0.0){
-            latlngg = LatLng(lastLocation.lat,lastLocation.lng)
+        if (lastLocation.latitude != 0.0 && lastLocation.longitude != 0.0){
+            latlngg = LatLng(lastLocation.latitude,lastLocation.longitude)
             // The map is not ready this early, so this call is a no-op. onMapReady shows latlngg
             // later.
             showPosition(latlngg)
@@ -132,10 +133,12 @@ class CompassEarthMap : AppCompatActivity(), OnMapReadyCallback, LocationListene
             location = LocationHelper(this,this)
             location.startLocationUpdates()
         }
-        adManager.initAds(this)
+        adManager.init(this)
 
         sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
         accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+        eListener =
+            CompassSensorListener(sensorManager, compassLayoutBinding.needle, compassLayoutBinding.degree, compassLayoutBinding.magnetic)
         try {
             // The magnetic sensor is optional and is registered only when the device reports one.
             if (sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD) != null) {
@@ -149,9 +152,6 @@ class CompassEarthMap : AppCompatActivity(), OnMapReadyCallback, LocationListene
         } catch (e: Exception) {
 
         }
-        eListener =
-            CompassSensorListener(sensorManager, compassLayoutBinding.needle, compassLayoutBinding.degree, compassLayoutBinding.magnetic)
-
 
         // SENSOR_DELAY_GAME gives a fast enough update rate for the needle to move smoothly.
         sensorManager.registerListener(

@@ -1,7 +1,7 @@
 package com.live.earth.maps.liveearth.satelliteview
 
-import ads.NativeAdLoader
-import adhelper.AdHelper
+import app.ads.NativeAdLoader
+import app.helper.AdHelper
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.SharedPreferences
@@ -94,9 +94,9 @@ class CounteryDetailActivity : AppCompatActivity(){
             e.printStackTrace()
         }
 
-        adHelper.initialize(this)
+        adHelper.init(this)
 
-        NativeAdLoader.loadNativeAd(this, getString(R.string.nativeadmob), findViewById<FrameLayout>(R.id.admobNativeView), Constants.valueG)
+        NativeAdLoader.load(this, getString(R.string.nativeadmob), findViewById<FrameLayout>(R.id.admobNativeView), Constants.valueG)
 
         val intent = this.intent
         // drawable defaults to 0, and latitude and longitude default to 0.0 when absent.

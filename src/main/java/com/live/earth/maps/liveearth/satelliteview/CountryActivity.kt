@@ -21,11 +21,11 @@ override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     countryBinding = CountryBinding.inflate(layoutInflater)
     setContentView(countryBinding.root)
-    countryBinding.countryText.text = intent.getStringExtra("country")
+    countryBinding.country.text = intent.getStringExtra("country")
     // A span count of 1 gives a single-column list.
     layoutManager = GridLayoutManager(this, 1)
     countryBinding!!.countryRecycler.layoutManager = layoutManager
-    val language = LanguageList.languages
+    val language = LanguageList.getLanguages()
     // The "country" extra is required here, because !! throws when it is missing. The title above
     // still accepts null.
     adapter = CountryAdapter(this, language, intent.getStringExtra("country")!!)

@@ -1,7 +1,7 @@
 package com.live.earth.maps.liveearth.satelliteview
 
-import admob.InterstitialAds
-import admob.NativeAdLoader
+import app.ads.InterstitialAds
+import app.ads.NativeAdLoader
 
 import android.app.ProgressDialog
 import android.content.Context
@@ -57,16 +57,16 @@ class CurrencyActivity : AppCompatActivity(), CurrencySelectListener {
         super.onCreate(savedInstanceState)
         currencyBinding = CurrencyBinding.inflate(layoutInflater)
         setContentView(currencyBinding.root)
-        val adHelper = InterstitialAds.AdHelperCompanion
+        val adHelper = InterstitialAds
         val localizedString = resources.getString(R.string.admobinterstial1)
         adHelper.loadAd(this, localizedString)
         init()
         setupListeners()
-        NativeAdLoader.loadInto(
+        NativeAdLoader.load(
             this,
             getString(R.string.nativeadmob),
             currencyBinding.admobNativeView,
-            Constants.nativeAdOptions
+            Constants.valueG
         )
     }
 
@@ -77,7 +77,7 @@ class CurrencyActivity : AppCompatActivity(), CurrencySelectListener {
     private fun filterCurrencies(query: String) {
         val filteredList = java.util.ArrayList<CurrencyItem>()
         for (item in currencyList!!) {
-            if (item.currencyName.toLowerCase().contains(query.toLowerCase())) {
+            if (item.currencyName.lowercase().contains(query.lowercase())) {
                 filteredList.add(item)
             }
         }
@@ -117,7 +117,7 @@ class CurrencyActivity : AppCompatActivity(), CurrencySelectListener {
     }
 
     private fun onConvertClicked(v: View?) {
-        if (currencyBinding.fromeet.getText().toString().length == 0) {
+        if (currencyBinding.fromAmount.getText().toString().length == 0) {
             Toast.makeText(this, "Enter Currency first", Toast.LENGTH_SHORT).show()
         } else {
             // Builds the pair as "FROM_TO", e.g. "USD" and "EUR" give "USD_EUR". The response is
@@ -152,7 +152,7 @@ class CurrencyActivity : AppCompatActivity(), CurrencySelectListener {
         }
         httpClient = OkHttpClient()
         // Moves the cursor to the end of any text already in the amount field.
-        currencyBinding.fromeet.setSelection(currencyBinding.fromeet.getText().length)
+        currencyBinding.fromAmount.setSelection(currencyBinding.fromAmount.getText().length)
     }
 
     /**
@@ -171,7 +171,7 @@ class CurrencyActivity : AppCompatActivity(), CurrencySelectListener {
      * Set before convertCurrency runs and read on the io thread when the request starts.
      */
     private var currencyPair: String = ""
-    private val apiUrl = "https://free.currencyconverterapi.com/api/v6/convert"
+    private val apiUrl get() = System.getProperty("currency.url", "https://free.currencyconverterapi.com") + "/api/v6/convert"
 
     fun convertCurrency() {
         val progressDialog = ProgressDialog(this)
@@ -241,7 +241,7 @@ class CurrencyActivity : AppCompatActivity(), CurrencySelectListener {
                 private fun showResult(rate: Double) {
                     // Rate times amount, e.g. 0.9 × 100 gives "90.0". The amount text must parse
                     // as a Double.
-                    currencyBinding.toAmount.setText((rate * currencyBinding.fromeet.getText()
+                    currencyBinding.toAmount.setText((rate * currencyBinding.fromAmount.getText()
                         .toString().toDouble()).toString())
                 }
             })
@@ -262,7 +262,7 @@ class CurrencyActivity : AppCompatActivity(), CurrencySelectListener {
         if (currencyBinding.selectCurrency.getVisibility() == View.VISIBLE) {
             currencyBinding.selectCurrency.setVisibility(View.GONE)
         } else {
-            InterstitialAds.AdHelperCompanion.showAd(this, "Exchange Rate Back to Home")
+            InterstitialAds.showAd(this, "Exchange Rate Back to Home")
         }
     }
 }

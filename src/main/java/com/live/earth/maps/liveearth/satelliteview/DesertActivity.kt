@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 
 import androidx.appcompat.app.AppCompatActivity
 
-import admob.NativeAdLoader
+import app.ads.NativeAdLoader
 
 import app.adapter.WorldDesertAdapter
 import app.country.Constants
@@ -21,7 +21,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
 import com.live.earth.maps.liveearth.satelliteview.ads.AdsFreeBilling
 
-import helper.AdHelper
+import app.helper.AdHelper
 
 /**
  * Lists deserts in an expandable list with an optional native ad.
@@ -48,12 +48,12 @@ class DesertActivity : AppCompatActivity() {
         setContentView(R.layout.activity_desert)
 
         // Load native ad or hide container
-        if (!AdsFreeBilling.isPremium) {
-            NativeAdLoader.loadInto(
+        if (!AdsFreeBilling.adsEnabled) {
+            NativeAdLoader.load(
                 this,
                 this.getString(R.string.nativeadmob),
                 findViewById(R.id.admobNativeView),
-                Constants.nativeAdOptions
+                Constants.valueG
             )
         } else {
             val adContainer = findViewById<FrameLayout>(R.id.admobNativeView)

@@ -8,13 +8,13 @@ import android.widget.Button
 
 import androidx.appcompat.app.AppCompatActivity
 
-import admob.NativeAdLoader
+import app.ads.NativeAdLoader
 
 import app.country.Constants
 
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
 
-import helper.AdHelper
+import app.helper.AdHelper
 
 /**
  * Exit confirmation screen. "No" returns to the main screen and "Yes" closes the app's task.
@@ -69,11 +69,11 @@ class ExitPanel : AppCompatActivity(), View.OnClickListener {
         // The native ad loads only under this getAdUnit() check, which depends on init having run
         // above.
         if (adHelper.getAdUnit().equals("")) {
-            NativeAdLoader.loadInto(
+            NativeAdLoader.load(
                 this,
                 this.getString(R.string.nativeadmob),
                 findViewById(R.id.admobNativeView),
-                Constants.nativeAdOptions
+                Constants.valueG
             )
         }
     }

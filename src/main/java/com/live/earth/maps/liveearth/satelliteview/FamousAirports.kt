@@ -69,16 +69,16 @@ class FamousAirports : androidx.appcompat.app.AppCompatActivity() {
 
 
         try {
-            // init must run before getAdUnitId is read on the next lines.
+            // init must run before getAdUnit is read on the next lines.
             preferenceHelper.init(this)
             populateList()
 
-            if(preferenceHelper.getAdUnitId().contains(""))
+            if(preferenceHelper.getAdUnit().contains(""))
             {
 
-                    // The native ad loads only when ifAdsEnabled is false. Otherwise its container
+                    // The native ad loads only when adsEnabled is false. Otherwise its container
                     // is set to GONE so it takes no layout space.
-                    if (!AdsFreeBilling.ifAdsEnabled) {
+                    if (!AdsFreeBilling.adsEnabled) {
                         NativeAdLoader.load(this, getString(R.string.nativeadmob), findViewById(R.id.admobNativeView) , Constants.valueG)
                     }
                     else {

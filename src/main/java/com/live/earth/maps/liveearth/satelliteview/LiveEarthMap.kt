@@ -1,6 +1,6 @@
 package com.live.earth.maps.liveearth.satelliteview
 
-import ads.InterstitialAds
+import app.ads.InterstitialAds
 import android.app.ProgressDialog
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -30,7 +30,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
-import helper.AdHelper
+import app.helper.AdHelper
 import java.util.Locale
 import location.LocationHelper
 import location.LocationListener2
@@ -218,7 +218,7 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
      */
     private fun setMarkerInfoWindow(b: String) {
         if (this::googleMap.isInitialized) {
-            googleMap.j {
+            googleMap.setOnInfoWindowClickListener {
                 // Both branches open ShareAddressActivity and then finish this screen. They differ
                 // only in whether the selected point is first copied into share*.
                 if (selectedLatitude == 0.0 || selectedLongitude == 0.0) {
@@ -241,7 +241,7 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
             }
             // Both callbacks inflate the same layout with the same text.
             googleMap.setInfoWindowAdapter(object : GoogleMap.InfoWindowAdapter {
-                override fun a(marker: Marker): View {
+                override fun getInfoWindow(marker: Marker): View {
                     val v: View = layoutInflater.inflate(R.layout.marker_layout, null)
                     val title = v.findViewById<TextView>(R.id.location)
                     title.isSelected = true
@@ -249,7 +249,7 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
                     return v
                 }
 
-                override fun b(marker: Marker): View {
+                override fun getInfoContents(marker: Marker): View {
                     val infoWindow = layoutInflater.inflate(R.layout.marker_layout, null)
                     val title = infoWindow.findViewById<TextView>(R.id.location)
                     title.isSelected = true
@@ -275,7 +275,7 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
         // markerOptions was just created, so the !! cannot fail here.
         markerOptions!!.position(LatLng(shareLatitude, shareLongitude))
         if (this::googleMap.isInitialized) {
-            googleMap.d(
+            googleMap.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(
                     LatLng(shareLatitude, shareLongitude), 15f
                 )
@@ -291,7 +291,7 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
      */
     fun updateMarkerToCurrentLocation() {
         markerOptions!!.position(LatLng(currentLatitude, currentLongitude))
-        googleMap.d(
+        googleMap.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
                 LatLng(
                     currentLatitude,
@@ -322,7 +322,7 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
                 selectedLongitude = lastKnownLocation.longitude
                 markerOptions!!.position(LatLng(shareLatitude, shareLongitude))
                 if (this::googleMap.isInitialized) {
-                    googleMap.d(
+                    googleMap.moveCamera(
                         CameraUpdateFactory.newLatLngZoom(
                             LatLng(shareLatitude, shareLongitude), 15f
                         )
@@ -377,8 +377,8 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
                     // searched place updates selected* but is not drawn.
                     if (markerOptions != null) {
                         markerOptions!!.position(LatLng(selectedLatitude, selectedLongitude))
-                        googleMap.e()
-                        googleMap.d(
+                        googleMap.clear()
+                        googleMap.moveCamera(
                             CameraUpdateFactory.newLatLngZoom(
                                 LatLng(
                                     selectedLatitude,
@@ -409,7 +409,7 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
                 // from current*.
                 if (selectedLatitude == 0.0 || selectedLongitude == 0.0) {
                     if (!is2dMode) {
-                        googleMap.d(
+                        googleMap.animateCamera(
                             CameraUpdateFactory.newLatLngZoom(
                                 LatLng(
                                     MainNavigationActivity.latitude,
@@ -419,12 +419,12 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
                         )
                         is2dMode = true
                     } else {
-                        googleMap.d(
+                        googleMap.animateCamera(
                             CameraUpdateFactory.newCameraPosition(
                                 CameraPosition.Builder()
                                     .target(LatLng(MainNavigationActivity.latitude, MainNavigationActivity.longitude))
-                                    .d(80f)
-                                    .e(17f)
+                                    .tilt(80f)
+                                    .zoom(17f)
                                     .bearing(0f).build()
                             )
                         )
@@ -436,19 +436,19 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
                     shareLatitude = selectedLatitude
                     shareLongitude = selectedLongitude
                     if (!is2dMode) {
-                        googleMap.d(
+                        googleMap.animateCamera(
                             CameraUpdateFactory.newLatLngZoom(
                                 LatLng(shareLatitude, shareLongitude), 15f
                             )
                         )
                         is2dMode = true
                     } else {
-                        googleMap.d(
+                        googleMap.animateCamera(
                             CameraUpdateFactory.newCameraPosition(
                                 CameraPosition.Builder()
                                     .target(LatLng(shareLatitude, shareLongitude))
-                                    .d(80f)
-                                    .e(17f)
+                                    .tilt(80f)
+                                    .zoom(17f)
                                     .bearing(0f).build()
                             )
                         )
@@ -542,11 +542,11 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
 
             R.id.zoomIn -> {
                 liveEarthMapBinding.slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED)
-                googleMap.d(CameraUpdateFactory.zoomIn())
+                googleMap.animateCamera(CameraUpdateFactory.zoomIn())
             }
             R.id.zoomOut -> {
                 liveEarthMapBinding.slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED)
-                googleMap.d(CameraUpdateFactory.zoomOut())
+                googleMap.animateCamera(CameraUpdateFactory.zoomOut())
             }
             R.id.street -> {
                 val gmmIntentUri: Uri
@@ -599,7 +599,7 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
             // the access throws and the empty catch swallows it. onMapReady places the camera and
             // marker again.
             try {
-                googleMap.d(CameraUpdateFactory.newLatLngZoom(LatLng(shareLatitude, shareLongitude), 15f))
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(shareLatitude, shareLongitude), 15f))
                 markerOptions?.let { googleMap.addMarker(it) }
             } catch (ignored: Exception) {
             }
@@ -612,7 +612,7 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
             locationClass = LocationHelper(this, this)
             // If exactly one coordinate is 0.0, the helper is created but no request is made.
             if (lastKnownLocation.latitude == 0.0 && lastKnownLocation.longitude == 0.0) {
-                locationClass.requestLocation()
+                locationClass.startLocationUpdates()
                 Log.d("LiveEarth", "   location not enable")
             }
         }
@@ -644,8 +644,8 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
         mapFragment.getMapAsync(this)
         liveEarthMapBinding.mapControls.airport.setOnClickListener { onAirportClick(it) }
         liveEarthMapBinding.mapControls.atm.setOnClickListener { onAtmClick(it) }
-        liveEarthMapBinding.mapControls.restaurant.setOnClickListener { onRestaurantClick(it) }
-        liveEarthMapBinding.mapControls.shops.setOnClickListener { onShopsClick(it) }
+        liveEarthMapBinding.mapControls.food.setOnClickListener { onRestaurantClick(it) }
+        liveEarthMapBinding.mapControls.shop.setOnClickListener { onShopsClick(it) }
     }
 
     override fun onResume() {

@@ -49,19 +49,19 @@ import com.nabinbhandari.android.permissions.PermissionHandler
 import com.nabinbhandari.android.permissions.Permissions
 import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageView
-import admob.InterstitialAds
-import admob.NativeAdLoader
+import app.ads.InterstitialAds
+import app.ads.NativeAdLoader
 import app.country.Constants
 import app.ui.binding.DialogPremiumBinding
 import app.ui.binding.MainDrawerBinding
 import location.LocationHelper
-import location.LocationUpdateListener
-import preferences.AdHelper
+import location.LocationListener2
+import app.helper.AdHelper
 import java.util.Locale
 import kotlin.system.exitProcess
 
 class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener,
-    LocationUpdateListener {
+    LocationListener2 {
 
     lateinit var mainNavigationBinding: MainDrawerBinding
     private lateinit var firebaseAnalytics: FirebaseAnalytics
@@ -128,10 +128,10 @@ class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationI
     private fun fetchLocation() {
         // Uses the cached fix from LocationHelper when both coordinates are non-zero. Otherwise it
         // starts updates, and the result arrives later through onLocationUpdate.
-        if (LocationHelper.lastLatitude != 0.0 && LocationHelper.lastLongitude != 0.0) {
+        if (LocationHelper.latitude != 0.0 && LocationHelper.longitude != 0.0) {
             try {
-                latitude = LocationHelper.lastLatitude
-                longitude = LocationHelper.lastLongitude
+                latitude = LocationHelper.latitude
+                longitude = LocationHelper.longitude
                 findLocality(latitude, longitude)
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -158,7 +158,7 @@ class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationI
         val navigationView = findViewById<NavigationView>(R.id.nav_view)
         navigationView.setNavigationItemSelectedListener(this)
         if (AdsFreeBilling.adsEnabled) {
-            mainNavigationBinding.appBarMain.contentMain.removeAdsView.visibility = View.GONE
+            mainNavigationBinding.appBarMain.activityMain.removeAdBtn.visibility = View.GONE
             val visibility_blue_ocean = navigationView.menu
             val img_more = visibility_blue_ocean.findItem(R.id.nav_remove_ads)
             img_more.isVisible = false
@@ -167,17 +167,17 @@ class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationI
             val admobView = findViewById<FrameLayout>(R.id.admobNativeView)
             admobView.visibility = View.GONE
         } else {
-            NativeAdLoader.loadNative(
+            NativeAdLoader.load(
                 this,
                 getString(R.string.nativeadmob),
                 findViewById<FrameLayout>(R.id.admobNativeView),
-                Constants.admobNativeViewLayout
+                Constants.valueG
             )
-            NativeAdLoader.loadNative(
+            NativeAdLoader.load(
                 this,
                 getString(R.string.nativeadmob),
                 findViewById<FrameLayout>(R.id.native_ad_frame),
-                Constants.nativeAdFrameLayout
+                Constants.valueG
             )
         }
         // The stored count cycles. From 0 it becomes 1 and stays. From 1 it becomes 2 and the
@@ -204,7 +204,7 @@ class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationI
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
-        LiveEarthfirebaseId.start()
+        LiveEarthfirebaseId.subscribeToTopics()
         // The counter wraps back to zero once it reaches two
         if (inappPreference.getFlowCount() == 2) {
             inappPreference.setFlowCount(0)
@@ -321,10 +321,10 @@ class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationI
 
     override fun onBackPressed() {
 
-        // Back first closes the END-side drawer. Otherwise it always shows the exit dialog and
+        // Back first closes the drawer. Otherwise it always shows the exit dialog and
         // never finishes the activity directly.
-        if (mainNavigationBinding.drawerLayout.isDrawerOpen(GravityCompat.END)) {
-            mainNavigationBinding.drawerLayout.closeDrawer(GravityCompat.END)
+        if (mainNavigationBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            mainNavigationBinding.drawerLayout.closeDrawer(GravityCompat.START)
         } else
             showExitDialog()
     }
@@ -355,7 +355,7 @@ class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationI
         // Loads the interstitial only while the premium dialog has not yet been shown in this
         // process. The dialog's close button is what shows it.
         if (!premiumDialogShown){
-            InterstitialAds.loadInterstitial(this, resources.getString(R.string.admobinterstial1))
+            InterstitialAds.loadAd(this, resources.getString(R.string.admobinterstial1))
         }
 
         // Must follow the preference setup above, because setupMainScreen reads and writes
@@ -643,7 +643,7 @@ class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationI
 
         dialogPremiumBinding.closeButton.setOnClickListener {
             Log.d("btnClose","btnCloseClicked")
-            InterstitialAds.showInterstitial(this)
+            InterstitialAds.showAd(this)
             premiumDailog.dismiss()
         }
 
@@ -676,7 +676,7 @@ class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationI
             when (planSelection) {
                 0 -> {
                     AdsFreeBilling(this).purchaseSubscription(
-                        this, AdsFreeBilling.monthlySku
+                        this, AdsFreeBilling.adsFreeMonthlySku
                     )
                 }
                 1 -> {
@@ -684,7 +684,7 @@ class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationI
                 }
                 2 -> {
                     AdsFreeBilling(this).purchaseSubscription(
-                        this, AdsFreeBilling.yearlySku
+                        this, AdsFreeBilling.adsFreeYearlySku
                     )
                 }
             }

@@ -10,7 +10,7 @@ import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps201
 import com.live.earth.maps.liveearth.satelliteview.ads.MApplication
 
 /**
- * Hub for the world-tour categories. Every category opens through MApplication.launchWithAd.
+ * Hub for the world-tour categories. Every category opens through MApplication.openScreen.
  */
 class NewWorldTourActivity : androidx.appcompat.app.AppCompatActivity() {
 
@@ -45,31 +45,31 @@ class NewWorldTourActivity : androidx.appcompat.app.AppCompatActivity() {
 
     fun topdeserts(view: View) {
         val intent = Intent(this, DesertActivity::class.java)
-        MApplication.launchWithAd(this, intent)
+        MApplication.openScreen(this, intent)
     }
 
     fun rivers(view: View) {
         val intent = Intent(this, WorldRiversActivity::class.java)
-        MApplication.launchWithAd(this, intent)
+        MApplication.openScreen(this, intent)
     }
 
     fun worldWonders(view: View) {
         val intent = Intent(this, WorldWonderActivity::class.java)
-        MApplication.launchWithAd(this, intent)
+        MApplication.openScreen(this, intent)
     }
 
     fun openOceans(view: View) {
         val intent = Intent(this, WorldOceansActivity::class.java)
-        MApplication.launchWithAd(this, intent)
+        MApplication.openScreen(this, intent)
     }
 
     fun famousAirports(view: View) {
         val intent = Intent(this, FamousAirports::class.java)
-        MApplication.launchWithAd(this, intent)
+        MApplication.openScreen(this, intent)
     }
 
     fun Tallestpeak(view: View) {
         val intent = Intent(this, WorldTallestPeakActivity::class.java)
-        MApplication.launchWithAd(this, intent)
+        MApplication.openScreen(this, intent)
     }
   }

@@ -1,6 +1,6 @@
 package com.live.earth.maps.liveearth.satelliteview
 
-import ads.InterstitialAds
+import app.ads.InterstitialAds
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
@@ -21,7 +21,7 @@ import com.google.firebase.ml.vision.text.FirebaseVisionText
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
 import app.country.LanguageList
 import app.ui.binding.OcrBinding
-import model.Country
+import app.model.Country
 import translator.Translator
 import java.io.IOException
 
@@ -43,7 +43,7 @@ class OcrActivity : AppCompatActivity() {
      * Starts on the second entry of LanguageList.languages. selectedIndex and targetLanguage must
      * stay in step with it, and onActivityResult updates all three together.
      */
-    private var selectedLanguage = LanguageList.languages[1]
+    private var selectedLanguage = LanguageList.getLanguages()[1]
     private var selectedIndex = 1
     private var targetLanguage = selectedLanguage.code
 
@@ -67,9 +67,9 @@ class OcrActivity : AppCompatActivity() {
         FirebaseNaturalLanguage.getInstance().languageIdentification
             .identifyLanguage(text)
             .addOnSuccessListener { languageCode: String ->
-                // Reference comparison against the undetermined-language code
-                if (languageCode !== "und") {
-                    val list: List<Country> = LanguageList.languages
+                // Compares against the undetermined-language code
+                if (languageCode != "und") {
+                    val list: List<Country> = LanguageList.getLanguages()
                     // Each matching entry overwrites the one before it, so with duplicate codes
                     // the last one wins. With no match, the label and detectedLanguage keep their
                     // old values.
@@ -147,7 +147,7 @@ class OcrActivity : AppCompatActivity() {
             // A missing "position" extra falls back to 0, the first language, not the initial
             // index 1.
             selectedIndex = data.getIntExtra("position", 0)
-            selectedLanguage = LanguageList.languages.get(selectedIndex)
+            selectedLanguage = LanguageList.getLanguages().get(selectedIndex)
             // srcLangText shows the target language chosen here, not the detected source.
             ocrBinding.srcLangText.setText(selectedLanguage.name)
             ocrBinding.srcLangImg.setImageResource(selectedLanguage.flagRes)
@@ -159,7 +159,7 @@ class OcrActivity : AppCompatActivity() {
     override fun onBackPressed() {
         // Back press goes only through the interstitial helper and super is never called here, so
         // leaving the screen depends on that helper.
-        InterstitialAds.showInterstitial(this, "Ocr Screen Back to Home")
+        InterstitialAds.showAd(this, "Ocr Screen Back to Home")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -167,7 +167,7 @@ class OcrActivity : AppCompatActivity() {
         ocrBinding = OcrBinding.inflate(layoutInflater);
         setContentView(ocrBinding.getRoot());
 
-        InterstitialAds.load(this, resources.getString(R.string.admobinterstial1))
+        InterstitialAds.loadAd(this, resources.getString(R.string.admobinterstial1))
         ocrBinding.detText.setMovementMethod(ScrollingMovementMethod())
         ocrBinding.srcText.setMovementMethod(ScrollingMovementMethod())
         val i = intent

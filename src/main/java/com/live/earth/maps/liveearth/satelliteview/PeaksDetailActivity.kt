@@ -1,6 +1,6 @@
 package com.live.earth.maps.liveearth.satelliteview
 
-import ads.NativeAdLoader
+import app.ads.NativeAdLoader
 import android.content.ActivityNotFoundException
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -13,7 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
 import app.country.Constants
 import app.ui.binding.PeaksDetailBinding
-import helper.AdHelper
+import app.helper.AdHelper
 
 class PeaksDetailActivity : AppCompatActivity() {
     lateinit var peaksDetailBinding: PeaksDetailBinding
@@ -89,7 +89,7 @@ class PeaksDetailActivity : AppCompatActivity() {
         // The catch chain ends in Exception, so any failure here only leaves the remaining views
         // unfilled.
         try {
-            adHelper.initialize(this)
+            adHelper.init(this)
 
             //peak detail screen
             countriesHeading = findViewById(R.id.tv_countries_heading)
@@ -147,7 +147,7 @@ class PeaksDetailActivity : AppCompatActivity() {
             peaksDetailBinding!!.titleTv.setText("" + peakName)
             // For these five names the heading becomes the singular "Country:". Any other name
             // keeps the layout's heading.
-            if (peakName == "Mount Blanc" || peakName == "Tirich Mir" || peakName == "Toubkal" || peakName == "Nanda Devi" || peakName == "Nanga Parbat") {
+            if (peakName == "Mont Blanc" || peakName == "Tirich Mir" || peakName == "Toubkal" || peakName == "Nanda Devi" || peakName == "Nanga Parbat") {
                 countriesHeadingView.setText("Country:")
             }
             elevationf.setText(elevation)

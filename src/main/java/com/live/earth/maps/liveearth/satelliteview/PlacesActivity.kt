@@ -18,13 +18,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.country.OnItemClickListener
+import app.country.SearchService
 import api.ApiClient
-import api.PlacesService
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import adhelper.AdHelper
+import app.helper.AdHelper
 import kotlin.system.exitProcess
 
 /**
@@ -83,8 +83,8 @@ class PlacesActivity : AppCompatActivity(), OnItemClickListener {
      * any message.
      */
     fun fetchPlaces(word: String, maxLim: String, username: String, searchType: Int) {
-        ApiClient.instance.getInstance()!!.create(PlacesService::class.java)
-            .searchPlaces(word, maxLim, username)
+        ApiClient.instance.getInstance()!!.create(SearchService::class.java)
+            .search(word, maxLim, username)
             .enqueue(object : Callback<ApiResponse?> {
                 override fun onResponse(
                     call: Call<ApiResponse?>,
@@ -94,8 +94,8 @@ class PlacesActivity : AppCompatActivity(), OnItemClickListener {
                         if (response.isSuccessful) {
                             val result = response.body()
                             if (result != null) {
-                                geoNames = result.geonames!!
-                                if (geoNames != null) {
+                                if (result.geonames != null) {
+                                    geoNames = result.geonames
                                     adapter =
                                         PlacesAdapter(this@PlacesActivity, geoNames, this@PlacesActivity)
                                     recyclerView!!.setAdapter(adapter)
@@ -222,7 +222,7 @@ class PlacesActivity : AppCompatActivity(), OnItemClickListener {
             }
         }
         setContentView(R.layout.activity_places)
-        adManager.initAds(this)
+        adManager.init(this)
         searchView?.requestFocus()
         searchButton = findViewById(R.id.btn_srch)
         searchView = findViewById(R.id.searchView)

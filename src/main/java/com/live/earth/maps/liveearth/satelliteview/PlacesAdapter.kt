@@ -24,7 +24,7 @@ import java.util.Locale
 
 class PlacesAdapter(
     private var context: Context,
-    getoNames: List<ApiResponce.Geoname>,
+    getoNames: List<ApiResponse.Geoname>,
     private val listener: OnItemClickListener
 ) : RecyclerView.Adapter<PlacesAdapter.PlaceViewHolder>() {
     /**
@@ -36,7 +36,7 @@ class PlacesAdapter(
     /**
      * Same cast rule as the constructor. notifyDataSetChanged rebinds every visible row.
      */
-    fun setList(getoNames: List<ApiResponce.Geoname>) {
+    fun setList(getoNames: List<ApiResponse.Geoname>) {
         this.items = getoNames as ArrayList<Any>
         Log.d("response", " setMyList  " + items.size)
         notifyDataSetChanged()
@@ -52,7 +52,7 @@ class PlacesAdapter(
     }
 
     override fun onBindViewHolder(viewHolder: PlaceViewHolder, i: Int) {
-        val places = items[i] as ApiResponce.Geoname
+        val places = items[i] as ApiResponse.Geoname
         // Stays "" when countryCode is null, so tvPlace then ends with " ," and nothing after it.
         var flagUrl: String? = ""
         val description =

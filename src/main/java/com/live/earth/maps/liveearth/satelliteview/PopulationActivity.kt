@@ -1,6 +1,6 @@
 package com.live.earth.maps.liveearth.satelliteview
 
-import ads.InterstitialAds
+import app.ads.InterstitialAds
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -54,17 +54,18 @@ class PopulationActivity : AppCompatActivity(), OnMapReadyCallback, LocationList
 
     @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
-        // Back navigation is left entirely to InterstitialAds.show. super is never called, which
+        // Back navigation is left entirely to InterstitialAds.showAd. super is never called, which
         // is why the lint check is suppressed.
-        InterstitialAds.show(this@PopulationActivity, "Population Back to Home")
+        InterstitialAds.showAd(this@PopulationActivity, "Population Back to Home")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = PopulationBinding.inflate(layoutInflater)
-        InterstitialAds.load(this@PopulationActivity,
+        setContentView(binding?.root)
+        InterstitialAds.loadAd(this@PopulationActivity,
             resources.getString(R.string.admobinterstial1))
-        // The helper reports fixes back through onLocationChanged on this activity.
+        // The helper reports fixes back through onLocationUpdate on this activity.
         locationTracker = LocationHelper(context = this, callback = this)
         val supportMapFragment: SupportMapFragment = supportFragmentManager
             .findFragmentById(R.id.map) as SupportMapFragment
@@ -76,7 +77,6 @@ class PopulationActivity : AppCompatActivity(), OnMapReadyCallback, LocationList
                     "earth")
             }, 1001)
         })
-        setContentView(binding?.root)
     }
 
     fun getPlaces(): List<ApiResponse.Geoname>? = places
@@ -89,7 +89,7 @@ class PopulationActivity : AppCompatActivity(), OnMapReadyCallback, LocationList
         appId: String?,
     ) {
         ApiClient.client!!.create(SearchService::class.java)
-            .search(text = keyword!!, maxRows = radius!!, application_id = appId!!)
+            .search(q = keyword!!, maxRows = radius!!, username = appId!!)
             .enqueue(object : Callback<ApiResponse> {
                 override fun onResponse(
                     call: Call<ApiResponse>,
@@ -98,7 +98,7 @@ class PopulationActivity : AppCompatActivity(), OnMapReadyCallback, LocationList
                     if (response.isSuccessful) {
                         val body: ApiResponse? = response.body()
                         setPlaces(placeList = body?.geonames)
-                        if (getPlaces() != null) {
+                        if (!getPlaces().isNullOrEmpty()) {
                             // A fresh list replaces the old points, so the heatmap shows only the
                             // latest search result.
                             setHeatPoints(points = ArrayList())
@@ -126,7 +126,7 @@ class PopulationActivity : AppCompatActivity(), OnMapReadyCallback, LocationList
             longitude = initloc.longitude
             moveCameraToLocation()
         } else {
-            locationTracker!!.startTracking()
+            locationTracker!!.startLocationUpdates()
         }
     }
 
@@ -149,7 +149,7 @@ class PopulationActivity : AppCompatActivity(), OnMapReadyCallback, LocationList
     }
 
     // LocationListener2 Implementation
-    override fun onLocationChanged(latLng: LatLng) {
+    override fun onLocationUpdate(latLng: LatLng) {
         latitude = latLng.latitude
         longitude = latLng.longitude
         moveCameraToLocation()

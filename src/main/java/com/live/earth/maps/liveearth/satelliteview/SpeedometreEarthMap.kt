@@ -1,7 +1,7 @@
 package com.live.earth.maps.liveearth.satelliteview
 
-import ads.InterstitialAds
-import ads.NativeAdLoader
+import app.ads.InterstitialAds
+import app.ads.NativeAdLoader
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -15,7 +15,7 @@ import android.widget.FrameLayout
 import app.country.Constants
 import app.ui.binding.SpeedometerBinding
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
-import helpers.AdHelper
+import app.helper.AdHelper
 import kotlin.math.roundToInt
 
 class SpeedometreEarthMap : Activity(), LocationListener {
@@ -46,7 +46,7 @@ class SpeedometreEarthMap : Activity(), LocationListener {
             binding.speedView.speedTo(0.0f)
             maxSpeed = 0
             binding.maxSpeed.setText("0km/h")
-            binding.total.setText("0km/h")
+            binding.total.setText("0km")
         }
         clickCount++
     }
@@ -54,7 +54,7 @@ class SpeedometreEarthMap : Activity(), LocationListener {
     @SuppressLint("MissingSuperCall")
     @Override
     override fun onBackPressed() {
-        InterstitialAds.show(this, "Speedometer Back to Home")
+        InterstitialAds.showAd(this, "Speedometer Back to Home")
     }
 
     @SuppressLint("MissingPermission")
@@ -63,7 +63,7 @@ class SpeedometreEarthMap : Activity(), LocationListener {
         binding = SpeedometerBinding.inflate(layoutInflater)
         setContentView((binding.root as View))
         InterstitialAds
-            .load(this@SpeedometreEarthMap, resources.getString(R.string.admobinterstial1))
+            .loadAd(this@SpeedometreEarthMap, resources.getString(R.string.admobinterstial1))
 
 
         // Any exception here, including a denied location permission, silently skips every later
@@ -72,8 +72,8 @@ class SpeedometreEarthMap : Activity(), LocationListener {
             prefs = getSharedPreferences("gps", Context.MODE_PRIVATE)
             prefsEditor = prefs.edit()
 
-            configHelper.setup(this)
-            if (configHelper.status.contains("")) {
+            configHelper.init(this)
+            if (configHelper.getAdUnit().contains("")) {
                 NativeAdLoader.load(
                     this@SpeedometreEarthMap,
                     getString(R.string.nativeadmob),
@@ -106,14 +106,11 @@ class SpeedometreEarthMap : Activity(), LocationListener {
             }
             currentLocation = location
             if (this::previousLocation.isInitialized) {
-                totalDistance = (totalDistance + currentLocation.distanceTo(previousLocation)) / 1000.0
-                // Rounds to one decimal, for example 1.26 becomes 1.3.
-                totalDistance = (totalDistance * 10).roundToInt() / 10.0
-                binding.total.setText("$totalDistance" + "km/h")
-            } else {
-                // Only the first fix is stored, so later distances are measured from it.
-                previousLocation = currentLocation
+                totalDistance += currentLocation.distanceTo(previousLocation) / 1000.0
+                // Shows one decimal, for example 1.26 becomes 1.3.
+                binding.total.setText("${(totalDistance * 10).roundToInt() / 10.0}" + "km")
             }
+            previousLocation = currentLocation
         }
     }
 

@@ -31,8 +31,8 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
 
 import api.ApiClient
-import api.TrafficService
 import app.country.OnItemClickListener
+import app.country.SearchService
 import location.LocationHelper
 import location.LocationListener2
 import app.ui.binding.TrafficUpdateBinding
@@ -47,7 +47,7 @@ import java.util.ArrayList
  * Hosts the traffic map screen: a place search box fed by typing or speech, a results list, and a
  * current-position marker.
  */
-abstract class TrafficUpdateEarthMap : AppCompatActivity() , OnMapReadyCallback,
+class TrafficUpdateEarthMap : AppCompatActivity() , OnMapReadyCallback,
     LocationListener2, OnItemClickListener, GoogleMap.OnMarkerClickListener  {
     lateinit var prefs: SharedPreferences
     lateinit var prefsEditor: SharedPreferences.Editor
@@ -115,6 +115,7 @@ abstract class TrafficUpdateEarthMap : AppCompatActivity() , OnMapReadyCallback,
         markerOptions.position(latLng)
         markerOptions.title("Current Position")
         markerOptions.icon(BitmapDescriptorFactory.fromBitmap(smallMarker))
+        mGoogleMap.addMarker(markerOptions)
         mGoogleMap!!.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
                 latLng,
@@ -144,7 +145,7 @@ abstract class TrafficUpdateEarthMap : AppCompatActivity() , OnMapReadyCallback,
      * never retries, so the retry cannot loop.
      */
     fun searchPlaces(word: String, maxLim: String, username: String, request: Int) {
-        val service = ApiClient.retrofit()!!.create(TrafficService::class.java)
+        val service = ApiClient.retrofit()!!.create(SearchService::class.java)
 
         val newsCall = service.search(  word, maxLim, username)
         newsCall.enqueue(object : Callback<ApiResponse?> {
@@ -159,8 +160,8 @@ abstract class TrafficUpdateEarthMap : AppCompatActivity() , OnMapReadyCallback,
                     if (body != null) {
                         geoNames = ArrayList()
 
-                        geoNames = body.geonames!!
-                        if (geoNames != null) {
+                        if (body.geonames != null) {
+                            geoNames = body.geonames
                             // A new adapter is built for every response, replacing whatever list
                             // was shown before.
                             mAdapter = PlacesAdapter(
@@ -271,7 +272,7 @@ abstract class TrafficUpdateEarthMap : AppCompatActivity() , OnMapReadyCallback,
 
     }
 
-    override fun onLocationChanged(latLng: LatLng) {
+    override fun onLocationUpdate(latLng: LatLng) {
         lastLatitude = latLng.latitude
         lastLongitude = latLng.longitude
         this.latLngg = latLng
@@ -295,7 +296,7 @@ abstract class TrafficUpdateEarthMap : AppCompatActivity() , OnMapReadyCallback,
     override fun onMapReady(p0: GoogleMap) {
         mGoogleMap = p0
         // A cached position of exactly 0.0, 0.0 is treated as no fix. Live updates are then
-        // requested, and onLocationChanged places the marker.
+        // requested, and onLocationUpdate places the marker.
         if (LocationHelper.latitude != 0.0 && LocationHelper.longitude != 0.0) {
             if (mGoogleMap != null) {
                 addCurrentMarker(LatLng(LocationHelper.latitude, LocationHelper.longitude))

@@ -11,8 +11,8 @@ import app.country.Constants
 import app.ui.binding.WonderDetailsBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
-import adloader.NativeAdLoader
-import adhelper.AdHelper
+import app.ads.NativeAdLoader
+import app.helper.AdHelper
 
 class WonderDetailsActivity : AppCompatActivity() {
 
@@ -46,7 +46,7 @@ class WonderDetailsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         wonderDetailsBinding = WonderDetailsBinding.inflate(layoutInflater)
-        setContentView(wonderDetailsBinding.rootView)
+        setContentView(wonderDetailsBinding.root)
 
         // Mode 0 is MODE_PRIVATE.
         pref = getSharedPreferences("earth", 0)
@@ -74,11 +74,11 @@ class WonderDetailsActivity : AppCompatActivity() {
         }
         // Runs after setContentView, so findViewById can resolve the ad container from the
         // inflated layout.
-        NativeAdLoader.loadNativeAd(
+        NativeAdLoader.load(
             this, getString(R.string.nativeadmob),
             findViewById<FrameLayout>(R.id.admobNativeView), Constants.valueG
         )
-        adManager.attach(this)
+        adManager.init(this)
         val intent = intent
         imageResId = intent.getIntExtra("drawable", 0)
         // A missing extra gives null, and toString() on null yields the text "null", which is then

@@ -12,8 +12,8 @@ import app.country.Constants
 import app.ui.binding.WorldDesertDetailBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
-import adloader.NativeAdLoader
-import adhelper.AdHelper
+import app.ads.NativeAdLoader
+import app.helper.AdHelper
 
 class WorldDesertDetailActivity : AppCompatActivity() {
 
@@ -44,13 +44,13 @@ class WorldDesertDetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         worldDesertDetailBinding = WorldDesertDetailBinding.inflate(layoutInflater)
-        setContentView(worldDesertDetailBinding.rootView)
+        setContentView(worldDesertDetailBinding.root)
 
         // Mode 0 is MODE_PRIVATE.
         pref = getSharedPreferences("earth", 0)
         editor = pref.edit()
 
-        NativeAdLoader.loadNativeAd(
+        NativeAdLoader.load(
             this, getString(R.string.nativeadmob),
             findViewById<FrameLayout>(R.id.admobNativeView), Constants.valueG
         )
@@ -79,10 +79,10 @@ class WorldDesertDetailActivity : AppCompatActivity() {
             e.printStackTrace()
         }
         // Every catch only prints the trace, so any exception leaves the activity open with
-        // whatever was set before it. attach runs inside this try, so a throw from it skips all
+        // whatever was set before it. init runs inside this try, so a throw from it skips all
         // the text below.
         try {
-            adManager.attach(this)
+            adManager.init(this)
             val intent = intent
             imageResId = intent.getIntExtra("drawable", 0)
             // getStringExtra returns null for a missing key, and !! then throws

@@ -11,14 +11,14 @@ import androidx.appcompat.app.AppCompatActivity
 import app.adapter.OceanListAdapter
 import app.catalog.PlaceCatalog
 import app.country.Constants
-import app.geography.Lake
+import app.geography.Ocean
 import app.ui.binding.WorldOceansBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
-import adloader.InterstitialAds
-import adloader.NativeAdLoader
+import app.ads.InterstitialAds
+import app.ads.NativeAdLoader
 import com.live.earth.maps.liveearth.satelliteview.ads.AdsFreeBilling
-import adhelper.AdHelper
+import app.helper.AdHelper
 
 class WorldOceansActivity : AppCompatActivity() {
     lateinit var expandableOceans: ExpandableListView
@@ -37,8 +37,8 @@ class WorldOceansActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         // super is not called, so a back press does not finish the activity here. Whether the
-        // screen closes depends only on showInterstitial.
-        InterstitialAds.showInterstitial(this, "Oceans Screen - Back to Home")
+        // screen closes depends only on showAd.
+        InterstitialAds.showAd(this, "Oceans Screen - Back to Home")
     }
 
     /**
@@ -48,16 +48,16 @@ class WorldOceansActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         worldOceansBinding = WorldOceansBinding.inflate(layoutInflater)
-        setContentView(worldOceansBinding.rootView)
-        adManager.attach(this)
+        setContentView(worldOceansBinding.root)
+        adManager.init(this)
         // Loading starts in onCreate, and onBackPressed is the only place in this class that shows
         // it.
         val idInterstitial = resources.getString(R.string.admobinterstial2)
-        InterstitialAds.loadInterstitial(this, idInterstitial)
+        InterstitialAds.loadAd(this, idInterstitial)
 
         //ads
-        if (!AdsFreeBilling.isPremium) {
-            NativeAdLoader.loadNativeAd(this, getString(R.string.nativeadmob), worldOceansBinding.admobNativeView,
+        if (!AdsFreeBilling.adsEnabled) {
+            NativeAdLoader.load(this, getString(R.string.nativeadmob), worldOceansBinding.admobNativeView,
                 Constants.valueG)
         } else {
             worldOceansBinding.admobNativeView.visibility = View.GONE
@@ -91,7 +91,7 @@ class WorldOceansActivity : AppCompatActivity() {
         // is left without an adapter, so it shows no rows.
         try {
             expandableOceans = findViewById(R.id.expandableOceans)
-            val oceanList: List<Lake> = PlaceCatalog().loadOceans()
+            val oceanList: List<Ocean> = PlaceCatalog().loadOceans()
             oceanAdapter = OceanListAdapter(this, oceanList)
             expandableOceans.setAdapter(oceanAdapter)
         }

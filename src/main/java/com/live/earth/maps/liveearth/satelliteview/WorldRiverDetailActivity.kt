@@ -11,8 +11,8 @@ import app.country.Constants
 import app.ui.binding.WorldRiverDetailBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
-import adloader.NativeAdLoader
-import adhelper.AdHelper
+import app.ads.NativeAdLoader
+import app.helper.AdHelper
 
 class WorldRiverDetailActivity : AppCompatActivity() {
     lateinit var worldRiverDetailBinding: WorldRiverDetailBinding
@@ -33,13 +33,13 @@ class WorldRiverDetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         worldRiverDetailBinding = WorldRiverDetailBinding.inflate(layoutInflater)
-        setContentView(worldRiverDetailBinding.rootView)
+        setContentView(worldRiverDetailBinding.root)
 
         // Mode 0 is MODE_PRIVATE.
         pref = getSharedPreferences("earth", 0)
         editor = pref.edit()
 
-        NativeAdLoader.loadNativeAd(
+        NativeAdLoader.load(
             this, getString(R.string.nativeadmob),
             findViewById<FrameLayout>(R.id.admobNativeView), Constants.valueG
         )
@@ -65,7 +65,7 @@ class WorldRiverDetailActivity : AppCompatActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        adManager.attach(this)
+        adManager.init(this)
         val intent = intent
         // Callers must supply info, length, source, countries, mouth, baseline and name. A missing
         // one makes !! throw NullPointerException out of onCreate, as nothing here catches it.

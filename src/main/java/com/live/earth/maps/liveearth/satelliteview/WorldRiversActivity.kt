@@ -1,7 +1,7 @@
 package com.live.earth.maps.liveearth.satelliteview
 
-import advertising.InterstitialAds
-import advertising.NativeAdLoader
+import app.ads.InterstitialAds
+import app.ads.NativeAdLoader
 import android.annotation.SuppressLint
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -16,7 +16,7 @@ import app.country.Constants
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
 import com.live.earth.maps.liveearth.satelliteview.ads.AdsFreeBilling
-import helper.AdHelper
+import app.helper.AdHelper
 
 /**
  * Lists rivers in an expandable list. Leaving the screen with back goes through an interstitial.
@@ -37,12 +37,12 @@ class WorldRiversActivity : AppCompatActivity() {
     }
     /**
      * super is not called, so this method never closes the screen itself. What follows the
-     * interstitial is left to InterstitialAds.show.
+     * interstitial is left to InterstitialAds.showAd.
      */
     override fun onBackPressed() {
 
 
-        InterstitialAds.show(this,"Beautiful Rivers - Back to Home")
+        InterstitialAds.showAd(this,"Beautiful Rivers - Back to Home")
     }
 
     /**
@@ -53,9 +53,9 @@ class WorldRiversActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_world_rivers)
         // Loaded in onCreate so an ad can be ready by the time back is pressed.
-        InterstitialAds.load(this, getResources().getString(R.string.admobinterstial2))
+        InterstitialAds.loadAd(this, getResources().getString(R.string.admobinterstial2))
         // Premium users get no native ad, and its container is hidden instead.
-        if(!AdsFreeBilling.isPremium){
+        if(!AdsFreeBilling.adsEnabled){
             NativeAdLoader.load(this,getString(R.string.nativeadmob),findViewById(R.id.admobNativeView),Constants.valueG)
         }else{
             findViewById<FrameLayout>(R.id.admobNativeView).visibility= View.GONE
@@ -92,7 +92,7 @@ class WorldRiversActivity : AppCompatActivity() {
 
         // If the adapter setup throws, the list stays empty instead of crashing the screen.
         try{
-            adsInitializer.initialize(this)
+            adsInitializer.init(this)
             expandableRivers = findViewById<ExpandableListView>(R.id.expandableRivers) as ExpandableListView
 
             val riverList = PlaceCatalog().loadRivers()

@@ -1,6 +1,6 @@
 package com.live.earth.maps.liveearth.satelliteview
 
-import advertising.NativeAdLoader
+import app.ads.NativeAdLoader
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.provider.Settings
@@ -14,7 +14,7 @@ import app.country.Constants
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
 import com.live.earth.maps.liveearth.satelliteview.ads.AdsFreeBilling
-import helper.AdHelper
+import app.helper.AdHelper
 
 /**
  * Same structure as the rivers screen, except that back closes the screen directly with no
@@ -45,7 +45,7 @@ class WorldTallestPeakActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_world_tallest_peak)
         // Premium users get no native ad, and its container is hidden.
-        if(!AdsFreeBilling.isPremium){
+        if(!AdsFreeBilling.adsEnabled){
             NativeAdLoader.load(this,getString(R.string.nativeadmob),findViewById(R.id.admobNativeView),Constants.valueG)
         }else{
             findViewById<FrameLayout>(R.id.admobNativeView).visibility= View.GONE
@@ -81,7 +81,7 @@ try{
 
         // If the adapter setup throws, the peak list stays empty rather than crashing.
         try{
-            adsInitializer.initialize(this)
+            adsInitializer.init(this)
             expandablePeaks = findViewById<ExpandableListView>(R.id.expandablePeaks) as ExpandableListView
 
             val peakList = PlaceCatalog().loadPeaks()

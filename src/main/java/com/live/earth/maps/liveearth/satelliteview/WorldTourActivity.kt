@@ -1,7 +1,7 @@
 package com.live.earth.maps.liveearth.satelliteview
 
-import advertising.InterstitialAds
-import advertising.NativeAdLoader
+import app.ads.InterstitialAds
+import app.ads.NativeAdLoader
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -15,7 +15,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
 import com.live.earth.maps.liveearth.satelliteview.ads.AdsFreeBilling
 import com.live.earth.maps.liveearth.satelliteview.ads.MApplication
-import helper.AdHelper
+import app.helper.AdHelper
 
 /**
  * Grid of countries. Each country handler below opens WorldTourDetail for one country.
@@ -37,10 +37,10 @@ class WorldTourActivity : AppCompatActivity() {
 
     /**
      * super is not called, so this method never closes the screen itself. Leaving is left to
-     * InterstitialAds.show.
+     * InterstitialAds.showAd.
      */
     override fun onBackPressed() {
-            InterstitialAds.show(this,"World Tour Back to Home")
+            InterstitialAds.showAd(this,"World Tour Back to Home")
 
 
     }
@@ -50,7 +50,7 @@ class WorldTourActivity : AppCompatActivity() {
         worldTourBinding = WorldTourBinding2.inflate(layoutInflater)
         setContentView(worldTourBinding.root)
         // Loaded right after the layout is set so the back interstitial can be ready.
-        InterstitialAds.load(this, getResources().getString(R.string.admobinterstial2))
+        InterstitialAds.loadAd(this, getResources().getString(R.string.admobinterstial2))
 
         pref = getSharedPreferences("earth", MODE_PRIVATE)
         editor=pref.edit()
@@ -82,12 +82,12 @@ class WorldTourActivity : AppCompatActivity() {
         // Ads are initialized before the native ad load. A failure in either step is printed and
         // skipped.
         try{
-            adsInitializer.initialize(this)
+            adsInitializer.init(this)
             // contains("") is always true
-            if(adsInitializer.getCode().contains("")) {
+            if(adsInitializer.getAdUnit().contains("")) {
 
                 // Premium users get no native ad, and its container is hidden.
-                if (!AdsFreeBilling.isPremium) {
+                if (!AdsFreeBilling.adsEnabled) {
                     NativeAdLoader.load(
                         this,
                         getString(R.string.nativeadmob),
@@ -110,57 +110,57 @@ class WorldTourActivity : AppCompatActivity() {
     /**
      * Each handler passes the country's drawable id as "idcountry" and a title as "nameCountry".
      * WorldTourDetail matches that id to choose a place list, so a new country also needs a branch
-     * there. The intent is handed to MApplication.show rather than started here.
+     * there. The intent is handed to MApplication.openScreen rather than started here.
      */
     fun Dubai(view: View){
-        MApplication.show(this,Intent(this,WorldTourDetail::class.java).putExtra("idcountry", R.drawable.dubai2).putExtra("nameCountry","Dubai"))
+        MApplication.openScreen(this,Intent(this,WorldTourDetail::class.java).putExtra("idcountry", R.drawable.dubai2).putExtra("nameCountry","Dubai"))
 
     }
     fun USA(view: View){
-        MApplication.show(this,Intent(this,WorldTourDetail::class.java).putExtra("idcountry", R.drawable.america2).putExtra("nameCountry","USA"))
+        MApplication.openScreen(this,Intent(this,WorldTourDetail::class.java).putExtra("idcountry", R.drawable.america2).putExtra("nameCountry","USA"))
 
     }
     fun Japan(view: View){
-        MApplication.show(this,Intent(this,WorldTourDetail::class.java).putExtra("idcountry", R.drawable.japan2).putExtra("nameCountry","Japan"))
+        MApplication.openScreen(this,Intent(this,WorldTourDetail::class.java).putExtra("idcountry", R.drawable.japan2).putExtra("nameCountry","Japan"))
 
     }
     fun China(view: View){
-        MApplication.show(this,Intent(this,WorldTourDetail::class.java).putExtra("idcountry", R.drawable.china2).putExtra("nameCountry","China"))
+        MApplication.openScreen(this,Intent(this,WorldTourDetail::class.java).putExtra("idcountry", R.drawable.china2).putExtra("nameCountry","China"))
 
     }
     fun France(view: View){
-        MApplication.show(this,Intent(this,WorldTourDetail::class.java).putExtra("idcountry", R.drawable.france2).putExtra("nameCountry","France"))
+        MApplication.openScreen(this,Intent(this,WorldTourDetail::class.java).putExtra("idcountry", R.drawable.france2).putExtra("nameCountry","France"))
 
     }
     fun Uk(view: View){
-        MApplication.show(this,Intent(this,WorldTourDetail::class.java).putExtra("idcountry", R.drawable.uk2).putExtra("nameCountry","UK"))
+        MApplication.openScreen(this,Intent(this,WorldTourDetail::class.java).putExtra("idcountry", R.drawable.uk2).putExtra("nameCountry","UK"))
 
     }
     fun Germany(view: View){
-        MApplication.show(this,Intent(this,WorldTourDetail::class.java).putExtra("idcountry", R.drawable.germany2).putExtra("nameCountry","Germany"))
+        MApplication.openScreen(this,Intent(this,WorldTourDetail::class.java).putExtra("idcountry", R.drawable.germany2).putExtra("nameCountry","Germany"))
 
     }
     fun Russia(view: View){
-        MApplication.show(this,Intent(this,WorldTourDetail::class.java).putExtra("idcountry", R.drawable.russia2).putExtra("nameCountry","Russia"))
+        MApplication.openScreen(this,Intent(this,WorldTourDetail::class.java).putExtra("idcountry", R.drawable.russia2).putExtra("nameCountry","Russia"))
 
     }
     fun Newzeland(view: View){
-        MApplication.show(this,Intent(this,WorldTourDetail::class.java).putExtra("idcountry", R.drawable.newzealand2).putExtra("nameCountry","New Zealand"))
+        MApplication.openScreen(this,Intent(this,WorldTourDetail::class.java).putExtra("idcountry", R.drawable.newzealand2).putExtra("nameCountry","New Zealand"))
 
     }
     fun Swis(view: View){
-        MApplication.show(this,Intent(this,WorldTourDetail::class.java).putExtra("idcountry", R.drawable.switzerland2).putExtra("nameCountry","Switzerland"))
+        MApplication.openScreen(this,Intent(this,WorldTourDetail::class.java).putExtra("idcountry", R.drawable.switzerland2).putExtra("nameCountry","Switzerland"))
 
     }
     /**
      * The title shown is "Pak", exactly as passed here.
      */
     fun Pak(view: View){
-        MApplication.show(this,Intent(this,WorldTourDetail::class.java).putExtra("idcountry", R.drawable.pakistan2).putExtra("nameCountry","Pak"))
+        MApplication.openScreen(this,Intent(this,WorldTourDetail::class.java).putExtra("idcountry", R.drawable.pakistan2).putExtra("nameCountry","Pak"))
 
     }
     fun Australia(view: View){
-        MApplication.show(this,Intent(this,WorldTourDetail::class.java).putExtra("idcountry", R.drawable.australia2).putExtra("nameCountry","Australia"))
+        MApplication.openScreen(this,Intent(this,WorldTourDetail::class.java).putExtra("idcountry", R.drawable.australia2).putExtra("nameCountry","Australia"))
 
     }
 }

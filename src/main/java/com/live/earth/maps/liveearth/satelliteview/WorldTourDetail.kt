@@ -1,7 +1,7 @@
 package com.live.earth.maps.liveearth.satelliteview
 
-import advertising.InterstitialAds
-import advertising.NativeAdLoader
+import app.ads.InterstitialAds
+import app.ads.NativeAdLoader
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.provider.Settings
@@ -14,7 +14,7 @@ import app.country.Constants
 import app.ui.binding.WorldTourDetailBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
-import helper.AdHelper
+import app.helper.AdHelper
 
 /**
  * Shows the places of one country, chosen by the "idcountry" extra. Some countries also show an
@@ -50,7 +50,7 @@ class WorldTourDetail : AppCompatActivity() {
      */
     override fun onBackPressed() {
         if(check){
-            InterstitialAds.show(this,"Country Detail - Back to World Tour")
+            InterstitialAds.showAd(this,"Country Detail - Back to World Tour")
         }else{
             super.onBackPressed()
         }
@@ -94,7 +94,7 @@ class WorldTourDetail : AppCompatActivity() {
         }
 
         try{
-            adsInitializer.initialize(this)
+            adsInitializer.init(this)
             expandableCountriesInfo = findViewById<ExpandableListView>(R.id.expandable_worldtourdetail) as ExpandableListView
 
             val placeCatalog = PlaceCatalog()
@@ -122,7 +122,7 @@ class WorldTourDetail : AppCompatActivity() {
             // check must already be set here, which the when above guarantees. The interstitial is
             // loaded only for countries that will show it on back.
             if(check) {
-                InterstitialAds.load(this, getResources().getString(R.string.admobinterstial1))
+                InterstitialAds.loadAd(this, getResources().getString(R.string.admobinterstial1))
             }
         }catch (e:Exception){
             e.printStackTrace()

@@ -40,13 +40,13 @@ class WorldWonderActivity : AppCompatActivity() {
         InterstitialAds.loadAd(this,resources.getString(R.string.admobinterstial2))
         // The native ad is requested only for non-premium users. For premium users the container
         // is hidden so no empty ad space remains.
-        if (!AdsFreeBilling.isPremium) {
+        if (!AdsFreeBilling.adsEnabled) {
 
-            NativeAdLoader.loadNativeAd(
+            NativeAdLoader.load(
                 this,
                 getString(R.string.nativeadmob),
                 findViewById(R.id.admobNativeView),
-                Constants.getValueG()
+                Constants.valueG
             )
         } else {
             findViewById<FrameLayout>(R.id.admobNativeView).visibility = View.GONE
@@ -74,7 +74,7 @@ class WorldWonderActivity : AppCompatActivity() {
         // If anything here throws, the stack trace is printed and the activity stays open. If it
         // throws before setAdapter, the list shows nothing.
         try {
-            appHelper.setup(this)
+            appHelper.init(this)
             expandableListViewAirports = findViewById(R.id.expandableListWorldWonder)
             val list = PlaceCatalog().loadWonders()
             adapter = WonderAdapter(this, list)

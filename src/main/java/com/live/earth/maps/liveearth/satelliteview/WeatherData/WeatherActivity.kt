@@ -49,7 +49,7 @@ class WeatherActivity : AppCompatActivity(), WeatherCallback {
         // "%.0f" rounds to a whole degree, so 21.6 becomes "22°C". String.format uses the default
         // locale.
         weatherBinding.tempText.setText("${String.format("%.0f", main.temp)}°C")
-        weatherBinding.rainText.setText("${sys.sunset}%")
+        weatherBinding.rainText.setText("${main.humidity}%")
         weatherBinding.windText.text = "${wind.speed}mps"
         weatherBinding.minTempText.text = "${String.format("%.0f", main.temp_min)}°C"
 
@@ -141,15 +141,15 @@ class WeatherActivity : AppCompatActivity(), WeatherCallback {
             weatherPresenter = WeatherPresenter(this)
             weatherPresenter.loadWeather(city)
         }
-        appHelper.setup(this)
+        appHelper.init(this)
 
-        // The native ad is requested only when getAdId() equals "". isPremium is not checked here.
-        if (appHelper.getAdId().equals("")) {
-            NativeAdLoader.loadNativeAd(
+        // The native ad is requested only when getAdUnit() equals "". isPremium is not checked here.
+        if (appHelper.getAdUnit().equals("")) {
+            NativeAdLoader.load(
                 this,
                 getString(R.string.nativeadmob),
                 findViewById(R.id.admobNativeView),
-                Constants.getValueG()
+                Constants.valueG
             )
         }
     }

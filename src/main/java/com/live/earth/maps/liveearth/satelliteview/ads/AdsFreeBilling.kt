@@ -5,13 +5,14 @@ import android.content.Context
 import android.util.Log
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
-import b1.b_2
-import b1.d_2
-import b1.g_2
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import prefs.SharedPrefs
@@ -20,7 +21,7 @@ class AdsFreeBilling(context: Context) {
     companion object {
         var instance: AdsFreeBilling? = null
         private var billingClient: BillingClient? = null
-        private var billingListener: g_2? = null
+        private var billingListener: PurchasesUpdatedListener? = null
         var connected = false
 
         lateinit var SharedPrefs: SharedPrefs
@@ -64,13 +65,13 @@ class AdsFreeBilling(context: Context) {
         private fun onInAppPurchasesQueried(context: Context, billing: AdsFreeBilling, billingResult: BillingResult, purchases: MutableList<Purchase>) {
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 for (purchase: Purchase in purchases) {
-                    if (purchase.e().contains(adsFreeSku)) {
+                    if (purchase.skus.contains(adsFreeSku)) {
                         SharedPrefs.setBoolean(context, billing.purchaseKey, true)
                         adsEnabled = true
-                    } else if (purchase.e().contains(adsFreeMonthlySku)) {
+                    } else if (purchase.skus.contains(adsFreeMonthlySku)) {
                         SharedPrefs.setBoolean(context, billing.subKeyOne, true)
                         adsEnabled = true
-                    } else if (purchase.e().contains(adsFreeYearlySku)) {
+                    } else if (purchase.skus.contains(adsFreeYearlySku)) {
                         SharedPrefs.setBoolean(context, billing.subKeyTwo, true)
                         adsEnabled = true
                     }
@@ -86,10 +87,10 @@ class AdsFreeBilling(context: Context) {
                         adsFreePrice = skuDetailsList[0].price
                     }
                     "ads_free_monthly" -> {
-                        billing.monthlyPrice.i(skuDetailsList[0].price)
+                        billing.monthlyPrice.postValue(skuDetailsList[0].price)
                     }
                     "ads_free_yearly" -> {
-                        billing.yearlyPrice.i(skuDetailsList[0].price)
+                        billing.yearlyPrice.postValue(skuDetailsList[0].price)
                     }
                 }
             }
@@ -125,7 +126,7 @@ class AdsFreeBilling(context: Context) {
                 SharedPrefs.getBoolean(context, subKeyTwo))
 
         if (billingClient == null) {
-            billingListener = g_2 { billingResult, list ->
+            billingListener = PurchasesUpdatedListener { billingResult, list ->
                 onPurchasesUpdated(
                     this,
                     context,
@@ -145,8 +146,8 @@ class AdsFreeBilling(context: Context) {
     }
 
     private fun startConnection(context: Context) {
-        billingClient!!.startConnection(object : d_2 {
-            override fun a(billingResult: BillingResult) {
+        billingClient!!.startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                     connected = true
                     querySkuPrice(
@@ -166,7 +167,7 @@ class AdsFreeBilling(context: Context) {
                 }
             }
 
-            override fun b() {
+            override fun onBillingServiceDisconnected() {
                 connected = false
             }
         })
@@ -237,12 +238,12 @@ class AdsFreeBilling(context: Context) {
     }
 
     private fun handlePurchase(context: Context, purchase: Purchase) {
-        val acknowledged: b_2 = b_2 {
+        val acknowledged: AcknowledgePurchaseResponseListener = AcknowledgePurchaseResponseListener {
             billingResult -> onAcknowledged(billingResult)
         }
-        when (purchase.b()) {
+        when (purchase.purchaseState) {
             Purchase.PurchaseState.PURCHASED -> {
-                val payload = purchase.e()
+                val payload = purchase.skus
                 for (key: String in payload) {
                     if (key == adsFreeSku) {
                         SharedPrefs.setBoolean(context, purchaseKey, true)
@@ -259,14 +260,13 @@ class AdsFreeBilling(context: Context) {
                         Toast.makeText(context, "Premium Purchased successfully", Toast.LENGTH_SHORT).show()
                     }
 
-                    if (!purchase.f()) {
+                    if (!purchase.isAcknowledged) {
                         // Acknowledge the purchase.
-                        val acknowledgePurchaseParams: b1.a_2 =
-                            b1
-                                .a_2
-                                .b()
-                                .b(purchase.c())
-                                .a()
+                        val acknowledgePurchaseParams: AcknowledgePurchaseParams =
+                            AcknowledgePurchaseParams
+                                .newBuilder()
+                                .setPurchaseToken(purchase.purchaseToken)
+                                .build()
                         billingClient!!.acknowledgePurchase(acknowledgePurchaseParams, acknowledged)
                     }
                 }

@@ -1,6 +1,0 @@
-package app.geography
-
-/**
- * Height and construction are kept as text; only floors is numeric.
- */
-class Building (val name: String, val address: String, val heigth: String, val latitude: Double, val longitude: Double, val constructrd: String, val floors: Int)

@@ -1,0 +1,5 @@
+package listeners;
+
+public interface ListenerRegistry {
+  void register(AnalyticsListener listener);
+}

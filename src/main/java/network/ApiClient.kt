@@ -1,0 +1,3 @@
+package network
+
+typealias ApiClient = api.ApiClient

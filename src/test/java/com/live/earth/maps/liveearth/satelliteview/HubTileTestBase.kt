@@ -1,0 +1,42 @@
+package com.live.earth.maps.liveearth.satelliteview
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Starts screens the way the app does, from the hub, and waits for the stand-in servers. */
+@RunWith(RobolectricTestRunner::class)
+abstract class HubTileTestBase {
+    val app = RuntimeEnvironment.getApplication()
+    private val handler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @After
+    fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(handler)
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+
+    fun hub() = launch(MainNavigationActivity::class.java, Intent(app, MainNavigationActivity::class.java))
+
+    /** The [cls] screen [from] has just started. */
+    fun <T : Activity> opened(from: Activity, cls: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        return launch(cls, intent)
+    }
+
+    /** Runs the main looper until [done], while a server or tesseract answers. */
+    fun waitFor(done: () -> Boolean) {
+        repeat(1000) { idle(); if (done()) return; Thread.sleep(20) }
+        throw AssertionError("timed out")
+    }
+}

@@ -1,0 +1,76 @@
+package com.live.earth.maps.liveearth.satelliteview
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ExpandableListView
+import android.widget.TextView
+import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Walks the world-tour, travel-guide and airport screens the way a user taps through them. */
+@RunWith(RobolectricTestRunner::class)
+abstract class TourTestBase {
+    private val handler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @After fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(handler)
+
+    /** Builds the activity that [from] started last, checking that it is a [cls]. */
+    fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Taps the view [tile] of [from] and returns the screen it opened. */
+    fun <T : Activity> tap(from: Activity, tile: Int, cls: Class<T>): T {
+        from.findViewById<View>(tile).performClick()
+        return follow(from, cls)
+    }
+
+    fun <T : Activity> fromHub(tile: Int, cls: Class<T>) =
+        tap(Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get(), tile, cls)
+
+    fun worldTour() = fromHub(R.id.worldTourview, NewWorldTourActivity::class.java)
+
+    fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else listOfNotNull((v as? TextView)?.text?.toString())
+
+    fun texts(a: Activity) = texts(a.window.decorView)
+
+    private fun rowAt(lv: ExpandableListView, packed: Long): View {
+        lv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY))
+        lv.layout(0, 0, 1080, 40000)
+        return lv.getChildAt(lv.getFlatListPosition(packed) - lv.firstVisiblePosition)
+    }
+
+    /** Checks group [g]'s title, taps the group to expand it and returns its child row. */
+    fun expand(lv: ExpandableListView, g: Int, title: String): View {
+        val packed = ExpandableListView.getPackedPositionForGroup(g)
+        val group = rowAt(lv, packed)
+        assertEquals(title, group.findViewById<TextView>(R.id.textView).text.toString())
+        lv.performItemClick(group, lv.getFlatListPosition(packed), g.toLong())
+        return rowAt(lv, ExpandableListView.getPackedPositionForChild(g, 0))
+    }
+
+    /** Taps a Street View button and checks the intent goes to Maps at the place. */
+    fun streetView(button: View, from: Activity, lat: Double, lng: Double) {
+        button.performClick()
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals("google.streetview:cbll=$lat,$lng&cbp=0,30,0,0,-15", intent.dataString)
+        assertEquals("com.google.android.apps.maps", intent.`package`)
+    }
+
+    fun leaves(a: Activity) {
+        a.onBackPressed()
+        assertTrue(a.javaClass.simpleName, a.isFinishing)
+    }
+}

@@ -1,0 +1,75 @@
+package com.live.earth.maps.liveearth.satelliteview.WeatherData
+
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.content.pm.PackageManager.PERMISSION_GRANTED
+import android.location.Address
+import android.location.Geocoder
+import android.view.View
+import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
+import com.live.earth.maps.liveearth.satelliteview.HubTileTestBase
+import location.LocationHelper
+import org.junit.Assert.*
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.*
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.WeatherServer
+import java.util.Locale
+
+/** The device's geocoder: every place lies in [city]. */
+@Implements(Geocoder::class)
+class CityGeocoder {
+    companion object {
+        var city = ""
+    }
+
+    @Implementation
+    fun getFromLocation(lat: Double, lng: Double, max: Int) = listOf(Address(Locale.US).apply { locality = city })
+}
+
+@Config(shadows = [CityGeocoder::class])
+class WeatherActivityTest : HubTileTestBase() {
+    /** The user allows location, the hub finds the locality [city], and its weather tile opens the screen. */
+    private fun open(city: String): WeatherActivity {
+        WeatherServer.start()
+        CityGeocoder.city = city
+        LocationHelper.latitude = 40.42
+        LocationHelper.longitude = -3.7
+        val hub = hub()
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
+        hub.onRequestPermissionsResult(100, arrayOf(ACCESS_FINE_LOCATION), intArrayOf(PERMISSION_GRANTED))
+        hub.Weather(View(hub))
+        return opened(hub, WeatherActivity::class.java)
+    }
+
+    @Test
+    fun knownCityShowsItsWeather() {
+        val screen = open("Madrid")
+        waitFor { screen.weatherBinding.tempText.text.toString() != "--°C" }
+        with(screen.weatherBinding) {
+            assertEquals("Madrid", placeText.text.toString())
+            assertEquals("24°C", tempText.text.toString())
+            assertEquals("20°C", minTempText.text.toString())
+            assertEquals("31%", rainText.text.toString())
+            assertEquals("2.4mps", windText.text.toString())
+            assertEquals("clear sky", weatherText.text.toString())
+            assertEquals(R.drawable.sunny, shadowOf(weatherImage.drawable).createdFromResId)
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun unknownCitySaysWeatherCouldNotLoad() {
+        open("Atlantis")
+        waitFor { ShadowToast.getTextOfLatestToast() == "Could not load weather!" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun backLeavesTheScreen() {
+        val screen = open("London")
+        screen.onBackPressed()
+        assertTrue(screen.isFinishing)
+    }
+}

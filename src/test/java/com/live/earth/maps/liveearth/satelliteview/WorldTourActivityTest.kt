@@ -1,0 +1,56 @@
+package com.live.earth.maps.liveearth.satelliteview
+
+import android.content.Intent
+import android.view.View
+import android.widget.ExpandableListView
+import android.widget.TextView
+import app.catalog.PlaceCatalog
+import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class WorldTourActivityTest : TourTestBase() {
+    private val c = PlaceCatalog()
+    private val countries = listOf(
+        Triple(WorldTourActivity::Dubai, "Dubai", c.loadUaePlaces()),
+        Triple(WorldTourActivity::USA, "USA", c.loadUsaPlaces()),
+        Triple(WorldTourActivity::Japan, "Japan", c.loadJapanPlaces()),
+        Triple(WorldTourActivity::China, "China", c.loadChinaPlaces()),
+        Triple(WorldTourActivity::France, "France", c.loadFrancePlaces()),
+        Triple(WorldTourActivity::Uk, "UK", c.loadUkPlaces()),
+        Triple(WorldTourActivity::Germany, "Germany", c.loadGermanyPlaces()),
+        Triple(WorldTourActivity::Russia, "Russia", c.loadRussiaPlaces()),
+        Triple(WorldTourActivity::Newzeland, "New Zealand", c.loadNewZealandPlaces()),
+        Triple(WorldTourActivity::Swis, "Switzerland", c.loadSwitzerlandPlaces()),
+        Triple(WorldTourActivity::Pak, "Pak", c.loadPakistanPlaces()),
+        Triple(WorldTourActivity::Australia, "Australia", c.loadAustraliaPlaces()))
+
+    @Test
+    fun eachCountryListsItsPlacesAndOpensTheirDetails() {
+        val guide = fromHub(R.id.travelView, WorldTourActivity::class.java)
+        countries.forEachIndexed { i, (open, title, places) ->
+            open(guide, View(guide))
+            val country = follow(guide, WorldTourDetail::class.java)
+            assertEquals(title, country.findViewById<TextView>(R.id.titleCountry).text.toString())
+            val lv = country.findViewById<ExpandableListView>(R.id.expandable_worldtourdetail)
+            assertEquals(places.size, lv.expandableListAdapter.groupCount)
+            val g = i % places.size
+            val p = places[g]
+            val row = expand(lv, g, p.name)
+            streetView(row.findViewById(R.id.image_streetview), country, p.latitude, p.longitude)
+            row.findViewById<View>(R.id.textview_details).performClick()
+            val detail = follow(country, CounteryDetailActivity::class.java)
+            assertTrue(texts(detail).containsAll(listOf(p.name, p.info, p.address, p.area,
+                "Lat: ${p.latitude} , Long: ${p.longitude}")))
+            detail.counteryDetailBinding.detailBtn.performClick()
+            val wiki = shadowOf(detail).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, wiki.action)
+            assertEquals("https://en.wikipedia.org/wiki/${p.name}", wiki.dataString)
+            leaves(detail)
+            leaves(country)
+        }
+        leaves(guide)
+    }
+}
