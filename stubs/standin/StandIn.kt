@@ -1,4 +1,4 @@
-// Shared part of the stand-in servers CurrencyServer, WeatherServer and TranslateServer. The real
+// Shared part of the stand-in servers GeoNamesServer, CurrencyServer, WeatherServer and TranslateServer. The real
 // services need the network and keys that this project does not have, so small local HTTP servers
 // compute the same JSON answers from the data files beside them.
 package standin
