@@ -1,5 +1,5 @@
 // Stands in for the currency converter service (GET /api/v6/convert?q=FROM_TO&compact=y&apiKey=…),
-// which needs the network and an API key: it computes each pair's rate from the table of units per
+// which needs the network and an API key: it computes the pair's rate from the table of units per
 // US dollar in rates.tsv.
 package standin
 
@@ -19,17 +19,11 @@ object CurrencyServer {
         .also { System.setProperty("currency.url", it) }
 
     private fun convert(params: Map<String, List<String>>): Pair<Int, String> {
-        val pairs = params["q"].orEmpty().flatMap { it.split(',') }
-        val bad = pairs.firstOrNull { q -> q.split('_').let { it.size != 2 || it.any { code -> code !in perUsd } } }
-        if (pairs.isEmpty() || bad != null) {
-            return 400 to Gson().toJson(mapOf("status" to 400, "error" to "Invalid query: ${bad.orEmpty()}"))
+        val q = params["q"]?.firstOrNull().orEmpty()
+        val codes = q.split('_')
+        if (codes.size != 2 || codes.any { it !in perUsd }) {
+            return 400 to Gson().toJson(mapOf("status" to 400, "error" to "Invalid query: $q"))
         }
-        val rates = pairs.associateWith { round(perUsd[it.substringAfter('_')]!! / perUsd[it.substringBefore('_')]!! * 1e6) / 1e6 }
-        return 200 to Gson().toJson(
-            if (params["compact"]?.firstOrNull() == "y") rates.mapValues { mapOf("val" to it.value) }
-            else mapOf("query" to mapOf("count" to rates.size), "results" to rates.mapValues { (q, rate) ->
-                mapOf("id" to q, "val" to rate, "to" to q.substringAfter('_'), "fr" to q.substringBefore('_'))
-            })
-        )
+        return 200 to Gson().toJson(mapOf(q to mapOf("val" to round(perUsd[codes[1]]!! / perUsd[codes[0]]!! * 1e6) / 1e6)))
     }
 }

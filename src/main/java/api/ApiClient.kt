@@ -17,7 +17,6 @@ object ApiClient {
 
     fun getInstance(): Retrofit? = retrofit()
 
-    @JvmStatic
     fun retrofit(): Retrofit? = Retrofit.Builder()
         .baseUrl(System.getProperty("geonames.url", "https://secure.geonames.org/"))
         .addConverterFactory(GsonConverterFactory.create())

@@ -6,9 +6,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.ranges.IntRange;
 
 /**
- * Static forwarders to the Kotlin standard library's array helpers (ArraysKt). Each passes its
- * arguments on and returns that result; the forms with flags and extra are the default-argument
- * forms, where a set flag bit puts that parameter's default in place of the argument.
+ * Static forwarders. Every method passes its arguments to ArraysKt and returns that result; a set
+ * bit in flags puts that parameter's default in place of the argument, as Kotlin's $default does.
  */
 public final class d_2 {
     public static List b(float[] values) {
@@ -20,7 +19,8 @@ public final class d_2 {
     }
 
     /**
-     * first, second and third are the destination offset, the start index and the end index.
+     * Arguments pass through in the same order, so first, second and third keep whatever meaning
+     * ArraysKt.copyInto gives them.
      */
     public static byte[] d(byte[] bytes, byte[] otherBytes, int first, int second, int third) {
         return ArraysKt.copyInto(bytes, otherBytes, first, second, third);

@@ -9,9 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
 /**
- * Static forwarders to the Kotlin standard library's collection helpers (CollectionsKt). Each passes
- * its arguments on and returns that result; the forms with flags and extra are the default-argument
- * forms, where a set flag bit puts that parameter's default in place of the argument.
+ * Static forwarders to CollectionsKt. Each passes its arguments and returns that result; a set bit
+ * in flags puts that parameter's default in place of the argument, as Kotlin's $default does.
  */
 public final class j_2 {
     public static List C(Iterable iterable) {
@@ -67,7 +66,7 @@ public final class j_2 {
     }
 
     /**
-     * Takes and returns nothing: it throws the standard library's index-overflow error.
+     * Takes and returns nothing, so any effect comes from CollectionsKt.throwIndexOverflow alone.
      */
     public static void m() {
         CollectionsKt.throwIndexOverflow();

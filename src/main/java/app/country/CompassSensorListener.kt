@@ -12,7 +12,7 @@ import kotlin.math.sqrt
 /**
  * Turns accelerometer and magnetic field readings into the compass: the needle is turned against
  * the heading, degree shows the heading from north in whole degrees and magnetic the field
- * strength in microtesla. Nothing is shown until both sensors have reported once.
+ * strength in microtesla. The heading is shown once both sensors have reported.
  */
 class CompassSensorListener(
     sensorManager: SensorManager,

@@ -26,12 +26,7 @@ class Wind {
     var speed = 0.0
 }
 
-/**
- * sunset is a Unix time in seconds.
- */
-class Sys {
-    var sunset = 0L
-}
+class Sys
 
 /**
  * icon is a code such as "01d" (clear sky by day) or "10n" (rain by night).

@@ -9,6 +9,7 @@ import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsBridgeTest {
@@ -36,10 +37,9 @@ class AnalyticsBridgeTest {
         val connector = Connector()
         handler!!.handle { connector }
         bridge.createListenerRegistrar().register { name, _ -> heard += "after:$name" }
-        val start = System.nanoTime()
         logger.logEvent("_ae", Bundle())
         // The "clx" report reached the waiting logger, so it did not wait out its 500 ms.
-        assertTrue(System.nanoTime() - start < 400_000_000)
+        assertFalse(ShadowLog.getLogsForTag("FirebaseApp").any { "Timed out" in it.msg })
         assertEquals(listOf("clx:_ae"), connector.logged)
         connector.report("app", "screen_view")
         assertEquals(listOf("before:screen_view", "after:screen_view"), heard)

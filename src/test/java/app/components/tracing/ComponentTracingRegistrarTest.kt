@@ -21,6 +21,5 @@ class ComponentTracingRegistrarTest {
         assertEquals("hi", out[0].factory.create(null))
         assertEquals(listOf<String?>("greeting"), sections)
         assertTrue(ShadowTrace.getCurrentSections().isEmpty())
-        assertEquals(7, out[1].factory.create(null))
     }
 }

@@ -3,7 +3,6 @@ package app.ui.binding
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBindingUtil
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -25,8 +24,7 @@ class BindingsTest {
         WorldDesertDetailBinding::inflate, WorldOceansBinding::inflate, WorldRiverDetailBinding::inflate,
         WorldTourBinding::inflate, WorldTourBinding2::inflate, WorldTourDetailBinding::inflate,
         WorldWonderBinding::inflate,
-        { DataBindingUtil.inflate<LoadingBinding>(it, R.layout.liveearth_loading, null, false) },
-        { DataBindingUtil.inflate<CurrencyListBinding>(it, R.layout.currency_list, null, false) },
+        LoadingBinding::inflate, { CurrencyListBinding.inflate(it, null, false) },
     )
 
     /** Every public view field is set, also in the bindings of includes (data binding checks nothing itself). */

@@ -7,14 +7,12 @@ import java.util.function.Consumer;
 public final class Marker {
     private final LatLng position;
     private final String title;
-    private final BitmapDescriptor icon;
     private final Consumer<Marker> infoWindowChanged;
     private boolean infoWindowShown;
 
     public Marker(MarkerOptions options, Consumer<Marker> infoWindowChanged) {
         position = options.position;
         title = options.title;
-        icon = options.icon;
         this.infoWindowChanged = infoWindowChanged;
     }
 

@@ -1,4 +1,5 @@
 // Stand-in for the Google Maps SDK class PolygonOptions: the real SDK needs Google Play services on the device.
+// The stand-in draws nothing, so colours and stroke width are taken and not kept.
 package com.google.android.gms.maps.model;
 
 import java.util.ArrayList;
@@ -6,9 +7,6 @@ import java.util.List;
 
 public final class PolygonOptions {
     final List<LatLng> points = new ArrayList<>();
-    int fillColor = 0x00000000;
-    int strokeColor = 0xff000000;
-    float strokeWidth = 10f;
 
     public PolygonOptions addAll(Iterable<LatLng> points) {
         for (LatLng point : points) this.points.add(point);
@@ -16,17 +14,14 @@ public final class PolygonOptions {
     }
 
     public PolygonOptions fillColor(int color) {
-        fillColor = color;
         return this;
     }
 
     public PolygonOptions strokeColor(int color) {
-        strokeColor = color;
         return this;
     }
 
     public PolygonOptions strokeWidth(float width) {
-        strokeWidth = width;
         return this;
     }
 }

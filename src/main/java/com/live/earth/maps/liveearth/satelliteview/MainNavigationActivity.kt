@@ -158,7 +158,7 @@ class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationI
         val navigationView = findViewById<NavigationView>(R.id.nav_view)
         navigationView.setNavigationItemSelectedListener(this)
         if (AdsFreeBilling.adsEnabled) {
-            mainNavigationBinding.appBarMain.activityMain.removeAdBtn.visibility = View.GONE
+            (mainNavigationBinding.appBarMain.activityMain.removeAdBtn.parent as View).visibility = View.GONE
             val visibility_blue_ocean = navigationView.menu
             val img_more = visibility_blue_ocean.findItem(R.id.nav_remove_ads)
             img_more.isVisible = false

@@ -67,8 +67,8 @@ class OcrActivity : AppCompatActivity() {
         FirebaseNaturalLanguage.getInstance().languageIdentification
             .identifyLanguage(text)
             .addOnSuccessListener { languageCode: String ->
-                // Compares against the undetermined-language code
-                if (languageCode != "und") {
+                // Reference comparison against the undetermined-language code
+                if (languageCode !== "und") {
                     val list: List<Country> = LanguageList.getLanguages()
                     // Each matching entry overwrites the one before it, so with duplicate codes
                     // the last one wins. With no match, the label and detectedLanguage keep their

@@ -28,7 +28,7 @@ import app.helper.AdHelper
 import kotlin.system.exitProcess
 
 /**
- * Searches place names through PlacesService. A chosen place is either returned to the caller (nav
+ * Searches place names through SearchService. A chosen place is either returned to the caller (nav
  * "earth") or opened in Street View.
  */
 class PlacesActivity : AppCompatActivity(), OnItemClickListener {

@@ -98,7 +98,7 @@ class PopulationActivity : AppCompatActivity(), OnMapReadyCallback, LocationList
                     if (response.isSuccessful) {
                         val body: ApiResponse? = response.body()
                         setPlaces(placeList = body?.geonames)
-                        if (!getPlaces().isNullOrEmpty()) {
+                        if (getPlaces() != null) {
                             // A fresh list replaces the old points, so the heatmap shows only the
                             // latest search result.
                             setHeatPoints(points = ArrayList())

@@ -24,7 +24,7 @@ class SpeedometreEarthMap : Activity(), LocationListener {
     private var clickCount: Int = 0
     private var maxSpeed: Int = 0
     lateinit var currentLocation: Location
-    lateinit var previousLocation: Location
+    var previousLocation: Location? = null
     private var totalDistance = 0.0
     lateinit var prefs: SharedPreferences
     lateinit var prefsEditor: SharedPreferences.Editor
@@ -45,6 +45,8 @@ class SpeedometreEarthMap : Activity(), LocationListener {
             isRunning = false
             binding.speedView.speedTo(0.0f)
             maxSpeed = 0
+            totalDistance = 0.0
+            previousLocation = null
             binding.maxSpeed.setText("0km/h")
             binding.total.setText("0km")
         }
@@ -105,8 +107,8 @@ class SpeedometreEarthMap : Activity(), LocationListener {
                 maxSpeed = i.roundToInt()
             }
             currentLocation = location
-            if (this::previousLocation.isInitialized) {
-                totalDistance += currentLocation.distanceTo(previousLocation) / 1000.0
+            if (previousLocation != null) {
+                totalDistance += currentLocation.distanceTo(previousLocation!!) / 1000.0
                 // Shows one decimal, for example 1.26 becomes 1.3.
                 binding.total.setText("${(totalDistance * 10).roundToInt() / 10.0}" + "km")
             }

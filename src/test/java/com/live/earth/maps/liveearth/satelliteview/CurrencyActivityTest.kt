@@ -1,7 +1,6 @@
 package com.live.earth.maps.liveearth.satelliteview
 
 import android.view.View
-import android.view.View.MeasureSpec
 import android.widget.TextView
 import app.country.EventBus
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
@@ -14,17 +13,11 @@ class CurrencyActivityTest : HubTileTestBase() {
     private fun open(): CurrencyActivity {
         CurrencyServer.start()
         val hub = hub()
-        hub.OpenCurrency(View(hub))
+        hub.findViewById<View>(R.id.currencyView).performClick()
         return opened(hub, CurrencyActivity::class.java)
     }
 
-    /** The picker's rows, all laid out. */
-    private fun rows(screen: CurrencyActivity): List<View> {
-        val list = screen.currencyBinding.countryRecycler
-        list.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(5000, MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 5000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
+    private fun rows(screen: CurrencyActivity) = rows(screen.currencyBinding.countryRecycler)
 
     private fun View.name() = findViewById<TextView>(R.id.name).text.toString()
 

@@ -1,7 +1,6 @@
 package com.live.earth.maps.liveearth.satelliteview
 
 import android.os.Looper
-import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
@@ -12,26 +11,26 @@ import org.robolectric.Shadows.shadowOf
 
 class FamousAirportsTest : TourTestBase() {
     private val airports = listOf(
-        FamousAirports::Heath1 to "LHR",
-        FamousAirports::HongKong2 to "HKG",
-        FamousAirports::Dubai3 to "DXB",
-        FamousAirports::Incheon4 to "ICN",
-        FamousAirports::Hare5 to "ORD",
-        FamousAirports::Beijing6 to "PEK",
-        FamousAirports::Amster7 to "AMS",
-        FamousAirports::Frankfurt8 to "FRA",
-        FamousAirports::Hamad9 to "DOH",
-        FamousAirports::Gatwick10 to "LGW",
-        FamousAirports::Los11 to "LAX",
-        FamousAirports::Guangzhou12 to "CAN")
+        "London Heathrow" to "LHR",
+        "Hong Kong International" to "HKG",
+        "Dubai International" to "DXB",
+        "Incheon International" to "ICN",
+        "Chicago O'Hare" to "ORD",
+        "Beijing Capital" to "PEK",
+        "Amsterdam Schiphol" to "AMS",
+        "Frankfurt" to "FRA",
+        "Hamad International" to "DOH",
+        "London Gatwick" to "LGW",
+        "Los Angeles International" to "LAX",
+        "Guangzhou Baiyun" to "CAN")
 
     private fun AirportDetails.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
     fun eachAirportShowsItsDetailsAndStreetView() {
         val list = tap(worldTour(), R.id.airportview, FamousAirports::class.java)
-        airports.forEachIndexed { i, (open, code) ->
-            open(list, View(list))
+        airports.forEachIndexed { i, (button, code) ->
+            tapText(list, button)
             val a = follow(list, AirportDetails::class.java)
             val airport = a.airports[i]
             assertEquals(code, a.text(R.id.tv_Code))

@@ -3,6 +3,9 @@ package com.live.earth.maps.liveearth.satelliteview
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.View.MeasureSpec
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.runner.RunWith
@@ -32,6 +35,13 @@ abstract class HubTileTestBase {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(cls.name, intent.component!!.className)
         return launch(cls, intent)
+    }
+
+    /** All rows of [list], laid out. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(5000, MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 5000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
     /** Runs the main looper until [done], while a server or tesseract answers. */

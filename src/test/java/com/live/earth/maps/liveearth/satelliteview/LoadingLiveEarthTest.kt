@@ -20,7 +20,9 @@ class LoadingLiveEarthTest {
     @Test fun policyShownCancelStoresNothing() {
         val activity = launch()
         tap(R.id.main_text)
-        val policy = Robolectric.buildActivity(PrivacyPolicy::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(PrivacyPolicy::class.java.name, intent.component!!.className)
+        val policy = Robolectric.buildActivity(PrivacyPolicy::class.java, intent).setup().get()
         val scroll = policy.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
         assertTrue((scroll.getChildAt(0) as TextView).text.contains("location"))
         tap(R.id.btn_cancel)

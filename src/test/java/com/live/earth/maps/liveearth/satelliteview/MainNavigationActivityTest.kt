@@ -1,13 +1,14 @@
 package com.live.earth.maps.liveearth.satelliteview
 
 import android.Manifest.permission.*
+import android.app.Activity
 import android.content.Intent
 import android.location.*
+import android.util.Log
 import android.view.View
-import androidx.appcompat.widget.SwitchCompat
 import androidx.core.view.GravityCompat.START
+import com.android.billingclient.api.*
 import com.google.android.material.navigation.NavigationView
-import com.google.firebase.messaging.FirebaseMessaging
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
 import com.live.earth.maps.liveearth.satelliteview.WeatherData.WeatherActivity
 import com.live.earth.maps.liveearth.satelliteview.ads.AdsFreeBilling
@@ -21,6 +22,8 @@ import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.*
 import org.robolectric.shadows.*
+import org.robolectric.util.reflector.*
+import org.robolectric.util.reflector.Reflector.reflector
 import java.util.Locale
 import java.util.concurrent.TimeUnit.MILLISECONDS
 
@@ -31,8 +34,17 @@ class ParisGeocoder {
         listOf(Address(Locale.FRANCE).apply { locality = "Paris"; countryCode = "FR" })
 }
 
+/** Play Billing's product query, noting each one the app builds (the library still finds no store). */
+@Implements(SkuDetailsParams.Builder::class, isInAndroidSdk = false)
+class NotedSkuQuery {
+    @RealObject lateinit var real: SkuDetailsParams.Builder
+    @Implementation fun build(): SkuDetailsParams = reflector(Library::class.java, real).build().also { asked += "${it.skuType} ${it.skusList}" }
+    @ForType(SkuDetailsParams.Builder::class) interface Library { @Direct fun build(): SkuDetailsParams }
+    companion object { val asked = mutableListOf<String>() }
+}
+
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ParisGeocoder::class])
+@Config(shadows = [ParisGeocoder::class, NotedSkuQuery::class])
 class MainNavigationActivityTest {
     private val handler = Thread.getDefaultUncaughtExceptionHandler()
     @After fun restore() = Thread.setDefaultUncaughtExceptionHandler(handler)
@@ -43,6 +55,9 @@ class MainNavigationActivityTest {
     private fun tiles(a: MainNavigationActivity) = a.mainNavigationBinding.appBarMain.activityMain
     private fun idle(ms: Long) = ShadowLooper.idleMainLooper(ms, MILLISECONDS)
     private fun dialogView(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id)
+    /** The hub keeps this in its companion for the process: set it as a new process has it. */
+    private fun processState(name: String, value: Any) =
+        MainNavigationActivity::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
 
     @Test fun tilesOpenTheirScreens() {
         val a = hub()
@@ -73,39 +88,48 @@ class MainNavigationActivityTest {
         assertEquals("market://details?id=" + a.packageName, started(a).dataString)
         menu.performIdentifierAction(R.id.privacy_policy, 0)
         assertEquals(PrivacyPolicy::class.java.name, screen(a))
+        val dialogs = ShadowDialog.getShownDialogs().size
         menu.performIdentifierAction(R.id.nav_remove_ads, 0)
-        assertNotNull(dialogView(R.id.start_premium_btn))
+        assertNotNull(ShadowDialog.getShownDialogs()[dialogs].findViewById(R.id.start_premium_btn))
         val prefs = a.getSharedPreferences(a.packageName, 0)
-        val switch = menu.findItem(R.id.switch_item).actionView as SwitchCompat
-        switch.isChecked = false
+        val switch = menu.findItem(R.id.switch_item).actionView!!
+        switch.performClick()
         assertFalse(prefs.getBoolean("alexdoe", true))
         assertEquals("Notification Disable", menu.getItem(3).title)
         shadowOf(a.application).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
-        switch.isChecked = true
+        switch.performClick()
         assertTrue(prefs.getBoolean("alexdoe", false))
         assertEquals("Notification Enable", menu.getItem(3).title)
     }
 
-    @Test fun premiumDialogOncePerProcessPlansAndClose() {
+    @Test fun premiumDialogOncePerProcessClosesAfter3sPlansStartTheirPurchase() {
+        processState("premiumDialogShown", false)
         val a = hub()
+        val dialog = ShadowDialog.getLatestDialog()
+        val close = dialog.findViewById<View>(R.id.btn_close)
+        idle(2800)
+        assertEquals(View.GONE, close.visibility)
+        idle(200)
+        assertEquals(View.VISIBLE, close.visibility)
         val shown = ShadowDialog.getShownDialogs().size
         hub()
         assertEquals(shown, ShadowDialog.getShownDialogs().size)
-        tiles(a).removeAdBtn.performClick()
-        val close = dialogView(R.id.btn_close)
-        assertEquals(View.GONE, close.visibility)
-        idle(3000)
-        assertEquals(View.VISIBLE, close.visibility)
-        val plan2 = dialogView(R.id.premium_plan_2)
-        plan2.performClick()
-        assertEquals(a.getDrawable(R.drawable.ic_blue_premium_btn)!!.constantState, plan2.background.constantState)
-        dialogView(R.id.start_premium_btn).performClick()
-        idle(1000)
-        assertFalse(ShadowDialog.getLatestDialog().isShowing || AdsFreeBilling.adsEnabled)
-        tiles(a).removeAdBtn.performClick()
-        idle(3000)
-        dialogView(R.id.btn_close).performClick()
-        assertFalse(ShadowDialog.getLatestDialog().isShowing || a.isFinishing)
+        close.performClick()
+        assertFalse(dialog.isShowing || a.isFinishing)
+        listOf(R.id.premium_plan_1 to "subs [ads_free_monthly]", R.id.premium_plan_2 to "Starting in-app billing setup.",
+            R.id.premium_plan_3 to "subs [ads_free_yearly]").forEach { (plan, call) ->
+            NotedSkuQuery.asked.clear()
+            ShadowLog.clear()
+            // the lifetime plan connects first (nothing is connected here): the library logs that it starts
+            ShadowLog.setLoggable("BillingClient", Log.VERBOSE)
+            tiles(a).removeAdBtn.performClick()
+            dialogView(plan).performClick()
+            assertEquals(a.getDrawable(R.drawable.ic_blue_premium_btn)!!.constantState, dialogView(plan).background.constantState)
+            dialogView(R.id.start_premium_btn).performClick()
+            idle(1000)
+            assertEquals(call, (NotedSkuQuery.asked + ShadowLog.getLogsForTag("BillingClient").map { it.msg }).first())
+            assertFalse(ShadowDialog.getLatestDialog().isShowing || AdsFreeBilling.adsEnabled)
+        }
     }
 
     @Test fun backClosesDrawerThenExitDialogClosesApp() {
@@ -125,26 +149,37 @@ class MainNavigationActivityTest {
         assertTrue(a.isFinishing)
     }
 
-    @Test fun weatherWaitsForLocalityFromAFix() {
-        // the hub keeps its locality for the process: start this test without one
-        MainNavigationActivity::class.java.getDeclaredField("city").apply { isAccessible = true }.set(null, "")
+    /** Taps weather with no locality yet, lets [fix] give one and grants location; gives what a second tap opens. */
+    private fun weatherAfter(fix: (LocationManager) -> Unit): Intent {
+        processState("city", "")
         LocationHelper.latitude = 0.0
         LocationHelper.longitude = 0.0
         // with storage held the hub asks for nothing at start, so the location request is the open one
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
         val a = hub()
-        val weather = tiles(a).weatherView
-        weather.performClick()
+        tiles(a).weatherView.performClick()
         assertEquals("Please wait getting location...", ShadowToast.getTextOfLatestToast())
-        assertEquals(100, shadowOf(a).lastRequestedPermission.requestCode)
+        val ask = shadowOf(a).nextStartedActivityForResult
+        assertEquals(100, ask.requestCode)
         shadowOf(a.application).grantPermissions(ACCESS_FINE_LOCATION)
-        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.85; longitude = 2.35 }
-        shadowOf(a.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
-        a.onRequestPermissionsResult(100, arrayOf(ACCESS_FINE_LOCATION), intArrayOf(0))
-        assertEquals(48.85, MainNavigationActivity.latitude, 0.0)
-        assertTrue("alexdoe" in FirebaseMessaging.getInstance().subscribedTopics)
-        weather.performClick()
-        val intent = started(a)
-        assertEquals(WeatherActivity::class.java.name to "Paris", intent.component!!.className to intent.getStringExtra("city"))
+        fix(a.getSystemService(LocationManager::class.java))
+        // the system's answer: granted
+        shadowOf(a).receiveResult(ask.intent, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(ACCESS_FINE_LOCATION))
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(0)))
+        tiles(a).weatherView.performClick()
+        return started(a)
     }
+
+    private fun assertWeatherInParis(intent: Intent) =
+        assertEquals(WeatherActivity::class.java.name to "Paris", intent.component!!.className to intent.getStringExtra("city"))
+
+    @Test fun weatherGetsLocalityFromALocationUpdate() = assertWeatherInParis(weatherAfter {
+        shadowOf(it).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location("gps").apply { latitude = 48.85; longitude = 2.35 })
+    })
+
+    @Test fun weatherGetsLocalityFromTheCachedFixAtOnce() = assertWeatherInParis(weatherAfter {
+        LocationHelper.latitude = 48.85
+        LocationHelper.longitude = 2.35
+    })
 }

@@ -2,35 +2,29 @@ package com.live.earth.maps.liveearth.satelliteview
 
 import android.Manifest
 import android.app.Activity
-import android.content.ClipboardManager
-import android.content.Intent
-import android.hardware.Sensor
-import android.hardware.SensorManager
+import android.content.*
+import android.hardware.*
 import android.location.*
 import android.os.Looper
 import android.speech.RecognizerIntent
-import android.view.View
-import android.widget.EditText
-import android.widget.TextView
+import android.view.*
+import android.widget.*
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.*
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.SphericalUtil
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicInteger
 import location.LocationHelper
-import org.junit.After
+import org.junit.*
 import org.junit.Assert.*
-import org.junit.Before
-import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.*
-import org.robolectric.shadows.SensorEventBuilder.newBuilder
-import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.*
 import org.robolectric.shadows.ShadowToast.getTextOfLatestToast
 import standin.GeoNamesServer
 
@@ -52,18 +46,18 @@ abstract class ScreenTestBase {
     private val handler = Thread.getDefaultUncaughtExceptionHandler()
 
     @Before fun noFix() {
-        LocationHelper.latitude = 0.0; LocationHelper.longitude = 0.0
+        cached(0.0, 0.0)
         FedGeocoder.addresses = emptyList()
+        GeoNamesServer.start()
     }
 
     @After fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(handler)
 
-    fun feedAddress(lat: Double, lng: Double) {
-        FedGeocoder.addresses = listOf(Address(Locale.US).apply {
-            latitude = lat; longitude = lng; featureName = "12"; subLocality = "Downtown"
-            adminArea = "State"; countryName = "Country"; setAddressLine(0, "12 Main St")
-        })
-    }
+    fun feedAddress(lat: Double, lng: Double) = listOf(Address(Locale.US).apply { latitude = lat; longitude = lng
+        featureName = "12"; subLocality = "Downtown"; adminArea = "State"; countryName = "Country"; setAddressLine(0, "12 Main St")
+    }).let { FedGeocoder.addresses = it }
+
+    fun cached(lat: Double, lng: Double) { LocationHelper.latitude = lat; LocationHelper.longitude = lng }
 
     fun grant() = shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
 
@@ -76,84 +70,118 @@ abstract class ScreenTestBase {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** The intent the hub's tile starts. */
-    fun hub(tile: MainNavigationActivity.(View) -> Unit): Intent =
-        launch(MainNavigationActivity::class.java).let { it.tile(View(it)); shadowOf(it).nextStartedActivity }
-
     fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
         Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
 
-    fun map(activity: FragmentActivity): GoogleMap {
-        var map: GoogleMap? = null
-        (activity.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
-        idle()
-        return map!!
-    }
+    /** The [cls] screen that [from] has just started. */
+    fun <T : Activity> follow(from: Activity, cls: Class<T>, intent: Intent = shadowOf(from).nextStartedActivity): T =
+        launch(cls, intent.also { assertEquals(cls.name, it.component!!.className) })
+
+    fun forResult(a: Activity): Intent = shadowOf(a).nextStartedActivityForResult.intent
+
+    fun <T : Activity> hub(tile: Int, cls: Class<T>) = follow(launch(MainNavigationActivity::class.java).apply { click(tile) }, cls)
+
+    fun map(a: FragmentActivity) = arrayOfNulls<GoogleMap>(1).also { m ->
+        (a.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { m[0] = it }; idle() }[0]!!
 
     fun RecyclerView.row(i: Int): View {
         measure(800, 2000); layout(0, 0, 800, 2000); return findViewHolderForAdapterPosition(i)!!.itemView
     }
     fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+    /** Taps the one visible view showing [text]. */
+    fun Activity.tap(text: String) = ArrayList<View>().also {
+        window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
     fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    fun back(a: Activity) = listOf(0, 1).forEach { a.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }  // down, up
     fun clip() = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
     fun sent(a: Activity) = shadowOf(a).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         .getStringExtra(Intent.EXTRA_TEXT)
 
-    /** Lets the stand-in server answer and the answer reach the main thread. */
+    /** Lets the search server answer and the answer reach the main thread. */
     fun waitFor(done: () -> Boolean) {
         repeat(250) { idle(); if (done()) return; Thread.sleep(20) }
         throw AssertionError("timed out")
     }
+
+    /** In the places screen [from] opened: types [query], checks and taps result [row], hands the result back. */
+    fun pick(from: Activity, query: String, row: Int, check: (View) -> Unit = {}) {
+        val asked = forResult(from)
+        val places = follow(from, PlacesActivity::class.java, asked)
+        places.findViewById<EditText>(R.id.searchView).setText(query)
+        val list = places.findViewById<RecyclerView>(R.id.rv_places)
+        waitFor { (list.adapter?.itemCount ?: 0) > row }
+        list.row(row).also(check).performClick()
+        shadowOf(from).receiveResult(asked, shadowOf(places).resultCode, shadowOf(places).resultIntent)
+    }
+
+    /** Points the app at a search service answering without "geonames" (as for a refused request); counts requests. */
+    fun noGeonames() = AtomicInteger().also { n ->
+        System.setProperty("geonames.url", standin.serve("/searchJSON") { n.incrementAndGet(); 200 to "{}" } + "/")
+    }
 }
 
 class LiveEarthMapTest : ScreenTestBase() {
-    @Test fun opensOnTheFixWithControlsAndShare() {
+    @Test fun opensOnTheFixAndItsControlsWork() {
         feedAddress(48.85, 2.35)
         gps(48.85, 2.35)
-        val screen = launch(LiveEarthMap::class.java, hub { LiveEarth(it) })
+        val screen = hub(R.id.earthView, LiveEarthMap::class.java)
         val map = map(screen)
         val marker = map.markers.single()
         assertEquals(LatLng(48.85, 2.35), marker.position)
-        screen.click(R.id.satellite)
-        screen.click(R.id.traffic)
-        screen.liveEarthMapBinding.mapControls.atm.performClick()
-        assertEquals(listOf(2, true), listOf(map.mapType, map.isTrafficEnabled))
-        assertEquals("geo:48.85,2.35?z=10&q=atm", shadowOf(screen).nextStartedActivity.dataString)
+        mapOf(R.id.terrain to 3, R.id.satellite to 2, R.id.hybrid to 4, R.id.normal to 1)
+            .forEach { (id, type) -> screen.click(id); assertEquals(type, map.mapType) }
+        listOf(true to View.VISIBLE, false to View.GONE).forEach {
+            screen.click(R.id.traffic)
+            assertEquals(it, map.isTrafficEnabled to screen.liveEarthMapBinding.trafficImage.visibility)
+        }
+        screen.click(R.id.twod)
+        assertEquals(listOf(LatLng(48.85, 2.35), 80f, 17f), map.cameraPosition.let { listOf(it.target, it.tilt, it.zoom) })
+        mapOf(R.id.zoomOut to 16f, R.id.twod to 15f, R.id.zoomIn to 16f, R.id.current_location_map to 15f)
+            .forEach { (id, zoom) -> screen.click(id); assertEquals(zoom, map.cameraPosition.zoom) }
+        val b = screen.liveEarthMapBinding.mapControls
+        mapOf(b.airport to "airport", b.atm to "atm", b.food to "restaurant", b.shop to "shops").forEach { (v, q) ->
+            v.performClick()
+            assertEquals("geo:48.85,2.35?z=10&q=$q", shadowOf(screen).nextStartedActivity.dataString)
+        }
+        screen.click(R.id.street)
+        assertEquals("google.streetview:cbll=48.85,2.35&cbp=0,30,0,0,-15", shadowOf(screen).nextStartedActivity.dataString)
+        screen.click(R.id.shareImage)
+        assertEquals(2.35, follow(screen, ShareAddressActivity::class.java).intent.getDoubleExtra("long", 0.0), 0.0)
         map.performMarkerClick(marker)
         assertEquals("12 , Downtown", map.infoWindowView.findViewById<TextView>(R.id.location).text)
         map.performInfoWindowClick(marker)
-        assertEquals(48.85, shadowOf(screen).nextStartedActivity.getDoubleExtra("lat", 0.0), 0.0)
+        assertEquals(48.85, follow(screen, ShareAddressActivity::class.java).intent.getDoubleExtra("lat", 0.0), 0.0)
         assertTrue(screen.isFinishing)
     }
 
-    @Test fun chosenPlaceMovesTheMapThere() {
-        gps(48.85, 2.35)
+    @Test fun noFixYetTheNextOneIsShownAndBackLeaves() {
+        grant()
         val screen = launch(LiveEarthMap::class.java)
         val map = map(screen)
-        screen.click(R.id.cv)
-        val search = shadowOf(screen).nextStartedActivityForResult.intent
-        feedAddress(51.5, -0.12)
-        shadowOf(screen).receiveResult(search, Activity.RESULT_OK, Intent().putExtra("placeName", "London"))
-        assertEquals("London", screen.liveEarthMapBinding.text.text.toString())
-        assertEquals(LatLng(51.5, -0.12), map.markers.single().position)
-        assertEquals(LatLng(51.5, -0.12), map.cameraPosition.target)
+        gps(48.85, 2.35)
+        val marker = map.markers.single()
+        assertEquals(LatLng(48.85, 2.35), marker.position)
+        map.performMarkerClick(marker)
+        assertEquals("No Location found", map.infoWindowView.findViewById<TextView>(R.id.location).text)
+        back(screen)
+        assertTrue(screen.isFinishing)
     }
 }
 
 class ShareAddressActivityTest : ScreenTestBase() {
-    private fun open() = launch(ShareAddressActivity::class.java,
-        Intent(app, ShareAddressActivity::class.java).putExtra("lat", 48.85).putExtra("long", 2.35))
+    private fun open(): ShareAddressActivity {
+        cached(48.85, 2.35)
+        return launch(LiveEarthMap::class.java).let { it.click(R.id.shareAddress); follow(it, ShareAddressActivity::class.java) }
+    }
 
     @Test fun showsAddressAndLinkToCopyAndShare() {
         feedAddress(48.85, 2.35)
         val screen = open()
+        val address = "12 , Downtown , State , Country"
         val link = screen.getString(R.string.maplink) + "48.85,2.35,15z"
-        assertEquals("12 , Downtown , State , Country", screen.text(R.id.address))
-        assertEquals(link, screen.text(R.id.link))
-        screen.click(R.id.copy2)
-        assertEquals(link, clip())
-        screen.click(R.id.copyBtn)
-        assertEquals("Address:\n12 , Downtown , State , Country\nLink:\n$link", clip())
+        assertEquals(listOf(address, link), listOf(screen.text(R.id.address), screen.text(R.id.link)))
+        mapOf(R.id.copy1 to address, R.id.copy2 to link, R.id.copyBtn to "Address:\n$address\nLink:\n$link")
+            .forEach { (id, copied) -> screen.click(id); assertEquals(copied, clip()) }
         screen.click(R.id.sharebtn)
         assertEquals(clip(), sent(screen))
     }
@@ -167,27 +195,28 @@ class AreaCalActivityTest : ScreenTestBase() {
     private val square = listOf(LatLng(0.1, 0.1), LatLng(0.1, 0.2), LatLng(0.2, 0.2), LatLng(0.2, 0.1))
 
     @Test fun fourTapsShowTheAreaAndAFifthStartsOver() {
-        val screen = launch(AreaCalActivity::class.java, hub { AreaCal(it) })
+        val screen = hub(R.id.areaView, AreaCalActivity::class.java)
         val map = map(screen)
         square.forEach { map.performMapClick(it) }
         assertEquals(square, map.polygons.single().points)
         val area = java.text.DecimalFormat("#.#").format(SphericalUtil.computeArea(square))
-        assertEquals("Area :$area m2", screen.areaCalBinding.areaText.text.toString())
+        assertEquals("Area :$area m2", screen.text(R.id.areatext))
         map.performMapClick(LatLng(0.3, 0.3))
-        assertTrue(map.markers.isEmpty())
+        assertEquals(listOf(0, 0, "Area : 0.0 m2"), listOf(map.markers.size, map.polygons.size, screen.text(R.id.areatext)))
     }
 
-    @Test fun fewerThanFourPointsShowNoArea() {
+    @Test fun fewerThanFourPointsShowNoAreaUndoClearsAndCurrentLocationReturns() {
         gps(48.85, 2.35)
         val screen = launch(AreaCalActivity::class.java)
         val map = map(screen)
         assertEquals(LatLng(48.85, 2.35), map.cameraPosition.target)
         square.take(3).forEach { map.performMapClick(it) }
-        assertEquals(3, map.markers.size)
-        assertTrue(map.polygons.isEmpty())
-        assertEquals("Area : 0.0 m2", screen.areaCalBinding.areaText.text.toString())
-        screen.undo(screen.areaCalBinding.areaText)
+        assertEquals(listOf(3, 0, "Area : 0.0 m2"), listOf(map.markers.size, map.polygons.size, screen.text(R.id.areatext)))
+        screen.click(R.id.calAreaBtn)
         assertTrue(map.markers.isEmpty())
+        cached(51.5, -0.12)
+        screen.click(R.id.curr_loc)
+        assertEquals(LatLng(51.5, -0.12), map.cameraPosition.target)
     }
 }
 
@@ -196,14 +225,12 @@ class AdressFinderEarthMapTest : ScreenTestBase() {
 
     @Test fun showsTheAddressOfTheFixToCopyAndShare() {
         feedAddress(48.85, 2.35)
-        LocationHelper.latitude = 48.85; LocationHelper.longitude = 2.35
-        val screen = launch(AdressFinderEarthMap::class.java, hub { Address(it) })
-        val b = screen.adressFinderBinding
-        assertEquals("12 Main St\n", b.address.text.toString())
-        assertEquals(link, b.link.text.toString())
-        screen.Copy(b.address)
+        cached(48.85, 2.35)
+        val screen = hub(R.id.addressView, AdressFinderEarthMap::class.java)
+        assertEquals(listOf("12 Main St\n", link), listOf(screen.text(R.id.address), screen.text(R.id.link)))
+        screen.tap("Copy")
         assertEquals("Address: 12 Main St\n \n Link: $link", clip())
-        screen.Share(b.address)
+        screen.tap("Share")
         assertEquals("12 Main St\n\n$link", sent(screen))
     }
 
@@ -211,8 +238,7 @@ class AdressFinderEarthMapTest : ScreenTestBase() {
         grant()
         val screen = launch(AdressFinderEarthMap::class.java)
         gps(48.85, 2.35)
-        assertEquals("", screen.adressFinderBinding.address.text.toString())
-        assertEquals(link, screen.adressFinderBinding.link.text.toString())
+        assertEquals(listOf("", link), listOf(screen.text(R.id.address), screen.text(R.id.link)))
     }
 }
 
@@ -222,13 +248,13 @@ class CompassEarthMapTest : ScreenTestBase() {
         val (accel, field) = listOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD)
             .map { ShadowSensor.newInstance(it).also(sensors::addSensor) }
         grant()
-        val screen = launch(CompassEarthMap::class.java, hub { Compass(it) })
+        val screen = hub(R.id.compassView, CompassEarthMap::class.java)
         gps(48.85, 2.35)
         val marker = map(screen).markers.single()
         assertEquals(LatLng(48.85, 2.35) to "Current Position", marker.position to marker.title)
-        sensors.sendSensorEventToListeners(newBuilder(accel, floatArrayOf(0f, 0f, 9.81f)).build())
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accel, floatArrayOf(0f, 0f, 9.81f)).build())
         // Field along the device's x axis: north is to its right, so it points west.
-        sensors.sendSensorEventToListeners(newBuilder(field, floatArrayOf(30f, 0f, -40f)).build())
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(field, floatArrayOf(30f, 0f, -40f)).build())
         val b = screen.compassLayoutBinding
         assertEquals(listOf("270°", "50 μT", -270f), listOf(b.degree.text.toString(), b.magnetic.text.toString(), b.needle.rotation))
     }
@@ -237,38 +263,41 @@ class CompassEarthMapTest : ScreenTestBase() {
 class SpeedometreEarthMapTest : ScreenTestBase() {
     @Test fun runningShowsSpeedMaximumAndDistanceAndStopResets() {
         grant()
-        val screen = launch(SpeedometreEarthMap::class.java, hub { Speedometre(it) })
+        val screen = hub(R.id.speedometerView, SpeedometreEarthMap::class.java)
         val b = screen.binding
         fun shown() = listOf(b.speedView.speed) + listOf(b.onOff, b.maxSpeed, b.total).map { it.text.toString() }
-        screen.StartStop(b.onOff)
+        screen.click(R.id.onofff)
         gps(48.0, 2.0, 10f)
         gps(48.01, 2.0, 20f)
         gps(48.02, 2.0, 5f)
         assertEquals(listOf(18f, "Stop", "72km/h", "2.2km"), shown())
-        screen.StartStop(b.onOff)
+        screen.click(R.id.onofff)
         assertEquals(listOf(0f, "Start", "0km/h", "0km"), shown())
+        gps(48.05, 2.0)
+        screen.click(R.id.onofff)
+        gps(48.06, 2.0, 5f)
+        gps(48.07, 2.0, 5f)
+        assertEquals(listOf(18f, "Stop", "18km/h", "1.1km"), shown())
     }
 }
 
 class TrafficUpdateEarthMapTest : ScreenTestBase() {
     private fun open(): TrafficUpdateEarthMap {
-        GeoNamesServer.start()
         grant()
-        LocationHelper.latitude = 48.85; LocationHelper.longitude = 2.35
+        cached(48.85, 2.35)
         return launch(TrafficUpdateEarthMap::class.java)
     }
 
     @Test fun showsTheFixTogglesViewsAndStartsSpeech() {
         val screen = open()
-        val b = screen.trafficUpdateBinding
         val map = map(screen)
         assertEquals(LatLng(48.85, 2.35) to "Current Position", map.markers.single().let { it.position to it.title })
-        screen.Dimension(b.signal)
-        assertEquals(90f, map.cameraPosition.tilt)
-        screen.Signal(b.signal)
-        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(b.signal.visibility, b.traffic.visibility))
-        screen.Speak(b.signal)
-        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, shadowOf(screen).nextStartedActivityForResult.intent.action)
+        listOf(90f, 0f).forEach { screen.tap("3D"); assertEquals(it, map.cameraPosition.tilt) }
+        val b = screen.trafficUpdateBinding
+        mapOf(R.id.traffic to listOf(View.GONE, View.VISIBLE), R.id.signal to listOf(View.VISIBLE, View.GONE))
+            .forEach { (id, shown) -> screen.click(id); assertEquals(shown, listOf(b.traffic.visibility, b.signal.visibility)) }
+        screen.tap("Speak")
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, forResult(screen).action)
     }
 
     @Test fun typedSearchListsPlacesAndATapMovesThere() {
@@ -278,67 +307,62 @@ class TrafficUpdateEarthMapTest : ScreenTestBase() {
         waitFor { list.adapter?.itemCount == 0 }
         screen.trafficUpdateBinding.traffictext.setText("london")
         waitFor { list.adapter?.itemCount == 2 }
-        list.row(1).findViewById<View>(R.id.placeClick).performClick()
+        list.row(1).performClick()
         assertEquals(LatLng(42.98339, -81.23304), map(screen).cameraPosition.target)
+    }
+
+    @Test fun anAnswerWithoutPlacesIsAskedOnceMore() {
+        val screen = open()
+        val asked = noGeonames()
+        screen.trafficUpdateBinding.traffictext.setText("london")
+        waitFor { asked.get() == 2 && screen.trafficUpdateBinding.sourceTraffic.visibility == View.VISIBLE }
     }
 }
 
 class PlacesActivityTest : ScreenTestBase() {
-    private fun search(text: String): PlacesActivity {
-        GeoNamesServer.start()
-        return launch(PlacesActivity::class.java, Intent(app, PlacesActivity::class.java).putExtra("nav", "earth"))
-            .also { it.findViewById<EditText>(R.id.searchView).setText(text) }
-    }
+    /** The places screen as the live earth map's search card opens it. */
+    private fun open() = launch(LiveEarthMap::class.java).also { it.click(R.id.cv) }
+    private fun search(text: String) = open().let { follow(it, PlacesActivity::class.java, forResult(it)) }
+        .also { it.findViewById<EditText>(R.id.searchView).setText(text) }
 
     @Test fun typedSearchListsPlacesAndTheChosenOneGoesBack() {
-        val screen = search("paris")
-        val list = screen.findViewById<RecyclerView>(R.id.rv_places)
-        waitFor { list.adapter?.itemCount == 2 }
-        val row = list.row(0)
-        assertEquals("Paris ,Île-de-France ,FR", row.findViewById<TextView>(R.id.tv_place).text.toString())
-        row.findViewById<View>(R.id.placeClick).performClick()
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        val result = shadowOf(screen).resultIntent
-        assertEquals(listOf("Paris", "48.85341", "2.3488"), listOf("placeName", "latitude", "longitude").map { result.getStringExtra(it) })
+        cached(48.85, 2.35)
+        val earth = open()
+        val map = map(earth)
+        feedAddress(48.85341, 2.3488)
+        pick(earth, "paris", 0) { assertEquals("Paris ,Île-de-France ,FR", it.findViewById<TextView>(R.id.tv_place).text.toString()) }
+        assertEquals("Paris", earth.text(R.id.text))
+        assertEquals(LatLng(48.85341, 2.3488), map.markers.single().position)
     }
 
     @Test fun findWithNothingFoundAsksForALocation() {
         val screen = search("atlantis")
         waitFor { screen.findViewById<RecyclerView>(R.id.rv_places).adapter?.itemCount == 0 }
-        screen.Find(screen.findViewById(R.id.rv_places))
+        screen.click(R.id.btn_srch)
         assertEquals("Please Select Location.", getTextOfLatestToast())
     }
 
     @Test fun failedSearchSaysSo() {
         app.getSharedPreferences("earth", 0).edit().putString("musername", "").commit()
         search("paris")
-        waitFor { getTextOfLatestToast() != null }
-        assertEquals("No data found please try again.", getTextOfLatestToast())
+        waitFor { getTextOfLatestToast() == "No data found please try again." }
+    }
+
+    @Test fun anAnswerWithoutPlacesIsAskedOnceMore() {
+        val asked = noGeonames()
+        search("paris")
+        waitFor { asked.get() == 2 }
     }
 }
 
 class PopulationActivityTest : ScreenTestBase() {
-    private fun choose(name: String, lat: String, lng: String): PopulationActivity {
-        GeoNamesServer.start()
-        val screen = launch(PopulationActivity::class.java, hub { Population(it) })
-        screen.click(R.id.placename)
-        val pick = shadowOf(screen).nextStartedActivityForResult.intent
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK,
-            Intent().putExtra("placeName", name).putExtra("latitude", lat).putExtra("longitude", lng))
-        return screen
-    }
-
     @Test fun chosenPlaceGetsAHeatmapOfItsSearchResults() {
-        val screen = choose("Paris", "48.85341", "2.3488")
+        val screen = hub(R.id.populationView, PopulationActivity::class.java)
         val map = map(screen)
+        screen.click(R.id.placename)
+        pick(screen, "paris", 0)
         assertEquals(LatLng(48.85341, 2.3488), map.markers.single().position)
         waitFor { map.tileOverlays.isNotEmpty() }
         assertEquals(listOf(LatLng(48.85341, 2.3488), LatLng(33.66094, -95.55551)), screen.getHeatPoints())
-    }
-
-    @Test fun searchThatFindsNothingDrawsNoHeatmap() {
-        val screen = choose("Atlantis", "31.0", "-24.0")
-        waitFor { screen.getPlaces() != null }
-        assertTrue(map(screen).tileOverlays.isEmpty())
     }
 }

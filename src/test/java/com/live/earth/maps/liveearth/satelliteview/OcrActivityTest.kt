@@ -3,17 +3,18 @@ package com.live.earth.maps.liveearth.satelliteview
 import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
-import android.content.Intent
 import android.content.ContentResolver
+import android.content.Intent
 import android.graphics.*
 import android.net.Uri
 import android.provider.MediaStore
 import android.speech.tts.TextToSpeech
 import android.view.View
-import android.view.View.MeasureSpec
 import android.widget.ImageView
 import android.widget.TextView
 import app.country.LanguageList
+import com.google.firebase.ml.vision.FirebaseVision
+import com.google.firebase.ml.vision.common.FirebaseVisionImage
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import org.junit.Assert.*
@@ -21,10 +22,11 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.*
 import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.shadows.ShadowToast
 import standin.TranslateServer
 import java.io.File
 
-/** The platform's image store decoding the picture (Robolectric's hands back a blank one). */
+/** The platform's own getBitmap (Robolectric's hands back a blank picture). */
 @Implements(MediaStore.Images.Media::class)
 class DecodingImages {
     companion object {
@@ -38,32 +40,40 @@ class DecodingImages {
 @Config(shadows = [DecodingImages::class])
 class OcrActivityTest : HubTileTestBase() {
     private val english = arrayOf("The old man drinks water in the house", "and my friend reads a book with the child")
-    private val spanish = arrayOf("El perro bebe agua en la casa grande", "y mi amigo lee un libro con su hermano")
+    private val croatian = arrayOf("Danas je lijepo vrijeme i idemo u grad", "Moj prijatelj voli more i dobar kruh")
 
-    /** A photo of [lines] printed black on white, as a file. */
-    private fun picture(vararg lines: String): Uri {
+    /** [lines] printed black on white. */
+    private fun bitmap(vararg lines: String): Bitmap {
         val bitmap = Bitmap.createBitmap(1400, 100 + 90 * lines.size, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap).apply { drawColor(Color.WHITE) }
         val paint = Paint().apply { textSize = 52f; isAntiAlias = true; color = Color.BLACK }
         lines.forEachIndexed { i, line -> canvas.drawText(line, 40f, 100f + 90 * i, paint) }
-        val file = File.createTempFile("photo", ".png").apply { deleteOnExit() }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return Uri.fromFile(file)
+        return bitmap
     }
 
-    /** OCR tile with the camera allowed, [photo] picked; waits for the text and its language. */
-    private fun ocr(photo: Uri, read: Boolean = true): OcrActivity {
+    /** The OCR tile with the camera allowed: the picker opens and hands back [picked]. */
+    private fun pick(picked: Intent): MainNavigationActivity {
         TranslateServer.start()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val hub = hub()
-        hub.OCR(View(hub))
+        hub.findViewById<View>(R.id.ocrView).performClick()
         val crop = opened(hub, CropImageActivity::class.java)
-        shadowOf(crop).receiveResult(shadowOf(crop).nextStartedActivity, Activity.RESULT_OK, Intent().setData(photo))
+        val picker = shadowOf(crop).nextStartedActivity
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
+        shadowOf(crop).receiveResult(picker, Activity.RESULT_OK, picked)
         shadowOf(hub).receiveResult(crop.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
-        val screen = opened(hub, OcrActivity::class.java)
-        if (read) waitFor { screen.detectedLanguage != null }
-        return screen
+        return hub
     }
+
+    /** OCR on a photo of [lines], picked as a file. */
+    private fun ocr(vararg lines: String): OcrActivity {
+        val file = File.createTempFile("photo", ".png").apply { deleteOnExit() }
+        file.outputStream().use { bitmap(*lines).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return opened(pick(Intent().setData(Uri.fromFile(file))), OcrActivity::class.java)
+    }
+
+    /** OCR on a photo of [lines], once its language is known. */
+    private fun read(vararg lines: String) = ocr(*lines).also { s -> waitFor { s.detectedLanguage != null } }
 
     private fun translate(screen: OcrActivity): String {
         screen.ocrBinding.translateBtn.performClick()
@@ -73,58 +83,65 @@ class OcrActivityTest : HubTileTestBase() {
 
     @Test
     fun readsPrintedTextAndNamesItsLanguage() {
-        for ((lines, language, flag) in listOf(Triple(english, "English", R.drawable.us), Triple(spanish, "Spanish", R.drawable.es))) {
-            val screen = ocr(picture(*lines))
-            assertTrue(screen.ocrBinding.detText.text.toString(), screen.ocrBinding.detText.text.contains(lines[0].split(" ")[3]))
-            assertEquals(language, screen.ocrBinding.langText.text.toString())
-            assertEquals(flag, shadowOf(screen.ocrBinding.langImg.drawable).createdFromResId)
+        for ((lines, language, flag) in listOf(Triple(english, "English", R.drawable.us), Triple(croatian, "Croatian", R.drawable.hr))) {
+            with(read(*lines).ocrBinding) {
+                assertTrue(detText.text.toString(), detText.text.contains(lines[0].split(" ")[3]))
+                assertEquals(language, langText.text.toString())
+                assertEquals(flag, shadowOf(langImg.drawable).createdFromResId)
+            }
         }
     }
 
     @Test
+    fun failedCropSaysSo() {
+        pick(Intent())
+        assertEquals("Crop failed. Try again.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun pictureWithoutTextShowsNoneAndTranslateWaits() {
-        val screen = ocr(picture(), read = false)
-        repeat(100) { Thread.sleep(30); idle() }
+        val screen = ocr()
+        // The recognizer takes one picture at a time: once this one is read, so is the screen's.
+        val next = FirebaseVision.getInstance().onDeviceTextRecognizer.processImage(FirebaseVisionImage.fromBitmap(bitmap()))
+        waitFor { next.isComplete }
+        idle()
         assertEquals("", screen.ocrBinding.detText.text.toString())
         screen.ocrBinding.translateBtn.performClick()
         assertEquals(View.GONE, screen.ocrBinding.progress.visibility)
     }
 
     @Test
-    fun targetPickerListsLanguagesMarksCurrentAndReturnsChoice() {
-        val screen = ocr(picture(*english), read = false)
+    fun targetPickerListsLanguagesMarksCurrentAndTheTappedOneBecomesTarget() {
+        val screen = read(*english)
         screen.ocrBinding.targetView.performClick()
         val intent = shadowOf(screen).nextStartedActivity
         val picker = launch(CountryActivity::class.java, intent)
-        val list = picker.countryBinding.countryRecycler
-        list.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 800)
-        assertEquals(LanguageList.getLanguages().size, list.adapter!!.itemCount)
-        assertEquals("Spanish", list.getChildAt(1).findViewById<TextView>(R.id.namee).text.toString())
-        val mark = list.getChildAt(1).findViewById<ImageView>(R.id.selection).drawable
-        assertEquals(R.drawable.circle_blue, shadowOf(mark).createdFromResId)
-        list.getChildAt(0).performClick()
+        val rows = rows(picker.countryBinding.countryRecycler)
+        fun View.image(id: Int) = findViewById<ImageView>(id).drawable
+        val names = rows.map { it.findViewById<TextView>(R.id.namee).text.toString() }
+        assertEquals(LanguageList.getLanguages().map { it.name }, names)
+        waitFor { rows.all { it.image(R.id.image) != null } }
+        assertEquals(listOf(1), rows.indices.filter { rows[it].image(R.id.selection) != null })
+        rows[names.indexOf("French")].performClick()
         shadowOf(screen).receiveResult(intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        assertEquals("English", screen.ocrBinding.srcLangText.text.toString())
+        assertEquals("French", screen.ocrBinding.srcLangText.text.toString())
+        assertTrue(translate(screen).startsWith("Le vieux homme boit eau dans"))
     }
 
     @Test
     fun translateShowsTranslationOrSaysItFailed() {
-        val screen = ocr(picture(*english))
+        val screen = read(*english)
         assertTrue(translate(screen).startsWith("El viejo hombre bebe agua en el casa"))
-        screen.ocrBinding.targetView.performClick()
-        val japanese = Intent().putExtra("position", LanguageList.getLanguages().indexOfFirst { it.code == "ja" })
-        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivity, Activity.RESULT_OK, japanese)
+        System.setProperty("translate.url", "http://127.0.0.1:9")
         assertEquals("Could not translate. Try Again", translate(screen))
     }
 
     @Test
     fun copyShareAndSpeakTheTranslationThenBackLeaves() {
-        val screen = ocr(picture(*english))
+        val screen = read(*english)
         val text = translate(screen)
         screen.ocrBinding.copy.performClick()
-        val clipboard = screen.getSystemService(ClipboardManager::class.java)
-        assertEquals(text, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals(text, screen.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
         screen.ocrBinding.share.performClick()
         val shared = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(text, shared.getStringExtra(Intent.EXTRA_TEXT))

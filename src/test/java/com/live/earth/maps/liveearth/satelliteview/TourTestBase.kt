@@ -39,11 +39,14 @@ abstract class TourTestBase {
 
     fun worldTour() = fromHub(R.id.worldTourview, NewWorldTourActivity::class.java)
 
-    fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else listOfNotNull((v as? TextView)?.text?.toString())
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf()
 
-    fun texts(a: Activity) = texts(a.window.decorView)
+    fun texts(a: Activity) = views(a.window.decorView).mapNotNull { (it as? TextView)?.text?.toString() }
+
+    /** Taps the one view of [a] that shows [text], so its android:onClick wiring runs. */
+    fun tapText(a: Activity, text: String) =
+        views(a.window.decorView).single { (it as? TextView)?.text?.toString() == text }.performClick()
 
     private fun rowAt(lv: ExpandableListView, packed: Long): View {
         lv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -70,7 +73,7 @@ abstract class TourTestBase {
     }
 
     fun leaves(a: Activity) {
-        a.onBackPressed()
+        tapText(a, "Back")
         assertTrue(a.javaClass.simpleName, a.isFinishing)
     }
 }

@@ -14,26 +14,27 @@ import org.robolectric.Shadows.shadowOf
 class WorldTourActivityTest : TourTestBase() {
     private val c = PlaceCatalog()
     private val countries = listOf(
-        Triple(WorldTourActivity::Dubai, "Dubai", c.loadUaePlaces()),
-        Triple(WorldTourActivity::USA, "USA", c.loadUsaPlaces()),
-        Triple(WorldTourActivity::Japan, "Japan", c.loadJapanPlaces()),
-        Triple(WorldTourActivity::China, "China", c.loadChinaPlaces()),
-        Triple(WorldTourActivity::France, "France", c.loadFrancePlaces()),
-        Triple(WorldTourActivity::Uk, "UK", c.loadUkPlaces()),
-        Triple(WorldTourActivity::Germany, "Germany", c.loadGermanyPlaces()),
-        Triple(WorldTourActivity::Russia, "Russia", c.loadRussiaPlaces()),
-        Triple(WorldTourActivity::Newzeland, "New Zealand", c.loadNewZealandPlaces()),
-        Triple(WorldTourActivity::Swis, "Switzerland", c.loadSwitzerlandPlaces()),
-        Triple(WorldTourActivity::Pak, "Pak", c.loadPakistanPlaces()),
-        Triple(WorldTourActivity::Australia, "Australia", c.loadAustraliaPlaces()))
+        "Dubai" to c.loadUaePlaces(),
+        "USA" to c.loadUsaPlaces(),
+        "Japan" to c.loadJapanPlaces(),
+        "China" to c.loadChinaPlaces(),
+        "France" to c.loadFrancePlaces(),
+        "UK" to c.loadUkPlaces(),
+        "Germany" to c.loadGermanyPlaces(),
+        "Russia" to c.loadRussiaPlaces(),
+        "New Zealand" to c.loadNewZealandPlaces(),
+        "Switzerland" to c.loadSwitzerlandPlaces(),
+        "Pakistan" to c.loadPakistanPlaces(),
+        "Australia" to c.loadAustraliaPlaces())
 
     @Test
     fun eachCountryListsItsPlacesAndOpensTheirDetails() {
         val guide = fromHub(R.id.travelView, WorldTourActivity::class.java)
-        countries.forEachIndexed { i, (open, title, places) ->
-            open(guide, View(guide))
+        countries.forEachIndexed { i, (button, places) ->
+            tapText(guide, button)
             val country = follow(guide, WorldTourDetail::class.java)
-            assertEquals(title, country.findViewById<TextView>(R.id.titleCountry).text.toString())
+            assertEquals(if (button == "Pakistan") "Pak" else button,
+                country.findViewById<TextView>(R.id.titleCountry).text.toString())
             val lv = country.findViewById<ExpandableListView>(R.id.expandable_worldtourdetail)
             assertEquals(places.size, lv.expandableListAdapter.groupCount)
             val g = i % places.size

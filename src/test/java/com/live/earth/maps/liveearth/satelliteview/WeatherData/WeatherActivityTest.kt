@@ -31,23 +31,23 @@ class CityGeocoder {
 @Config(shadows = [CityGeocoder::class])
 class WeatherActivityTest : HubTileTestBase() {
     /** The user allows location, the hub finds the locality [city], and its weather tile opens the screen. */
-    private fun open(city: String): WeatherActivity {
-        WeatherServer.start()
+    private fun open(city: String, service: String = WeatherServer.start()): WeatherActivity {
+        System.setProperty("weather.url", service)
         CityGeocoder.city = city
         LocationHelper.latitude = 40.42
         LocationHelper.longitude = -3.7
         val hub = hub()
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
         hub.onRequestPermissionsResult(100, arrayOf(ACCESS_FINE_LOCATION), intArrayOf(PERMISSION_GRANTED))
-        hub.Weather(View(hub))
+        hub.findViewById<View>(R.id.weatherView).performClick()
         return opened(hub, WeatherActivity::class.java)
     }
 
+    private fun loaded(city: String) = open(city).also { s -> waitFor { s.weatherBinding.tempText.text.toString() != "--°C" } }
+
     @Test
     fun knownCityShowsItsWeather() {
-        val screen = open("Madrid")
-        waitFor { screen.weatherBinding.tempText.text.toString() != "--°C" }
-        with(screen.weatherBinding) {
+        with(loaded("Madrid").weatherBinding) {
             assertEquals("Madrid", placeText.text.toString())
             assertEquals("24°C", tempText.text.toString())
             assertEquals("20°C", minTempText.text.toString())
@@ -57,13 +57,18 @@ class WeatherActivityTest : HubTileTestBase() {
             assertEquals(R.drawable.sunny, shadowOf(weatherImage.drawable).createdFromResId)
         }
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        val clouds = loaded("London").weatherBinding.weatherImage.drawable
+        assertEquals(R.drawable.cloud_thunder, shadowOf(clouds).createdFromResId)
     }
 
     @Test
-    fun unknownCitySaysWeatherCouldNotLoad() {
-        open("Atlantis")
-        waitFor { ShadowToast.getTextOfLatestToast() == "Could not load weather!" }
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    fun unknownCityOrNoServiceSaysWeatherCouldNotLoad() {
+        for ((city, service) in listOf("Atlantis" to WeatherServer.start(), "London" to "http://127.0.0.1:9")) {
+            ShadowToast.reset()
+            open(city, service)
+            waitFor { ShadowToast.getTextOfLatestToast() == "Could not load weather!" }
+            assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        }
     }
 
     @Test

@@ -1,14 +1,18 @@
 package com.live.earth.maps.liveearth.satelliteview.ads
 
 import android.content.Intent
+import android.view.View
 import android.view.View.*
+import android.widget.TextView
 import com.google.android.material.navigation.NavigationView
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
 import com.live.earth.maps.liveearth.satelliteview.MainNavigationActivity
+import com.live.earth.maps.liveearth.satelliteview.WorldTourActivity
 import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.RunWith
 import org.robolectric.*
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.*
 import prefs.SharedPrefs
 
@@ -19,10 +23,9 @@ class AdsFreeBillingTest {
 
     /** Robolectric keeps static state between tests: start from none, as a new process does. */
     @Before fun newProcess() {
-        for (name in listOf("instance", "billingClient")) {
-            AdsFreeBilling::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-        AdsFreeBilling.adsEnabled = false
+        for ((owner, name, value) in listOf(Triple(AdsFreeBilling::class.java, "instance", null),
+                Triple(AdsFreeBilling::class.java, "billingClient", null), Triple(MainNavigationActivity::class.java, "premiumDialogShown", false)))
+            owner.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
     }
 
     @After fun restore() {
@@ -30,25 +33,35 @@ class AdsFreeBillingTest {
         Thread.setDefaultUncaughtExceptionHandler(handler)
     }
 
-    /** Starts the app and its hub; gives the visibility of the remove-ads tile and item and the two ad frames. */
-    private fun startedHubAds(): List<Int> {
+    /** Starts the app and its hub. */
+    private fun startHub(): MainNavigationActivity {
         app.onCreate()
-        assertNotNull(AdsFreeBilling.instance)
-        val hub = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
-        val item = hub.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.nav_remove_ads)
-        return listOf(hub.mainNavigationBinding.appBarMain.activityMain.removeAdBtn.visibility, if (item.isVisible) VISIBLE else GONE,
-            hub.findViewById<android.view.View>(R.id.admobNativeView).visibility, hub.findViewById<android.view.View>(R.id.native_ad_frame).visibility)
+        return Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
     }
 
-    @Test fun startWithoutPurchaseShowsAds() {
-        assertEquals(listOf(VISIBLE, VISIBLE, VISIBLE, VISIBLE), startedHubAds())
-        assertFalse(AdsFreeBilling.adsEnabled)
+    /** Whether the hub shows its remove-ads tile and item and its two ad frames. */
+    private fun ads(hub: MainNavigationActivity) = listOf(hub.mainNavigationBinding.appBarMain.activityMain.removeAdBtn.parent as View,
+        hub.findViewById(R.id.admobNativeView), hub.findViewById(R.id.native_ad_frame)).map { it.isShown } +
+        hub.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.nav_remove_ads).isVisible
+
+    @Test fun startWithoutPurchaseShowsAdsAndPremiumDialogWithPrices() {
+        val hub = startHub()
+        assertEquals(listOf(true, true, true, true), ads(hub))
+        AdsFreeBilling.instance!!.monthlyPrice.postValue("1.99")
+        AdsFreeBilling.instance!!.yearlyPrice.postValue("9.99")
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("1.99", "9.99"), listOf(R.id.txt_price_monthly, R.id.txt_price_yearly).map { dialog.findViewById<TextView>(it).text })
     }
 
     @Test fun storedPurchaseHidesAdsAndPremiumDialog() {
         SharedPrefs().setBoolean(app, "sub_two", true)
-        assertEquals(listOf(GONE, GONE, GONE, GONE), startedHubAds())
+        val hub = startHub()
+        assertEquals(listOf(false, false, false, false), ads(hub))
         assertNull(ShadowDialog.getLatestDialog())
+        hub.mainNavigationBinding.appBarMain.activityMain.travelView.performClick()
+        val guide = Robolectric.buildActivity(WorldTourActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
+        assertEquals(GONE, guide.findViewById<View>(R.id.admobNativeView).visibility)
     }
 
     private fun purchaseUpdate(sku: String, state: Int) {
