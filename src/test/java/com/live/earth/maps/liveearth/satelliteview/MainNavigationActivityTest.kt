@@ -15,6 +15,7 @@ import com.live.earth.maps.liveearth.satelliteview.ads.AdsFreeBilling
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import location.LocationHelper
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,13 +28,6 @@ import org.robolectric.util.reflector.Reflector.reflector
 import java.util.Locale
 import java.util.concurrent.TimeUnit.MILLISECONDS
 
-/** The device's geocoding backend: every point lies in Paris. */
-@Implements(Geocoder::class)
-class ParisGeocoder {
-    @Implementation fun getFromLocation(lat: Double, lng: Double, max: Int) =
-        listOf(Address(Locale.FRANCE).apply { locality = "Paris"; countryCode = "FR" })
-}
-
 /** Play Billing's product query, noting each one the app builds (the library still finds no store). */
 @Implements(SkuDetailsParams.Builder::class, isInAndroidSdk = false)
 class NotedSkuQuery {
@@ -44,10 +38,12 @@ class NotedSkuQuery {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ParisGeocoder::class, NotedSkuQuery::class])
+@Config(shadows = [FedGeocoder::class, NotedSkuQuery::class])
 class MainNavigationActivityTest {
     private val handler = Thread.getDefaultUncaughtExceptionHandler()
     @After fun restore() = Thread.setDefaultUncaughtExceptionHandler(handler)
+    /** The device's geocoding backend: every point lies in Paris. */
+    @Before fun inParis() { FedGeocoder.addresses = listOf(Address(Locale.FRANCE).apply { locality = "Paris"; countryCode = "FR" }) }
 
     private fun hub() = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
     private fun started(a: MainNavigationActivity) = shadowOf(a).nextStartedActivity

@@ -3,37 +3,26 @@ package com.live.earth.maps.liveearth.satelliteview.WeatherData
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.location.Address
-import android.location.Geocoder
 import android.view.View
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
+import com.live.earth.maps.liveearth.satelliteview.FedGeocoder
 import com.live.earth.maps.liveearth.satelliteview.HubTileTestBase
 import location.LocationHelper
 import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.*
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.WeatherServer
 import java.util.Locale
 
-/** The device's geocoder: every place lies in [city]. */
-@Implements(Geocoder::class)
-class CityGeocoder {
-    companion object {
-        var city = ""
-    }
-
-    @Implementation
-    fun getFromLocation(lat: Double, lng: Double, max: Int) = listOf(Address(Locale.US).apply { locality = city })
-}
-
-@Config(shadows = [CityGeocoder::class])
+@Config(shadows = [FedGeocoder::class])
 class WeatherActivityTest : HubTileTestBase() {
     /** The user allows location, the hub finds the locality [city], and its weather tile opens the screen. */
     private fun open(city: String, service: String = WeatherServer.start()): WeatherActivity {
         System.setProperty("weather.url", service)
-        CityGeocoder.city = city
+        FedGeocoder.addresses = listOf(Address(Locale.US).apply { locality = city })
         LocationHelper.latitude = 40.42
         LocationHelper.longitude = -3.7
         val hub = hub()
