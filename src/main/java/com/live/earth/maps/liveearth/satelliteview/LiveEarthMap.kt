@@ -409,7 +409,7 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
                 // from current*.
                 if (selectedLatitude == 0.0 || selectedLongitude == 0.0) {
                     if (!is2dMode) {
-                        googleMap.animateCamera(
+                        googleMap.moveCamera(
                             CameraUpdateFactory.newLatLngZoom(
                                 LatLng(
                                     MainNavigationActivity.latitude,
@@ -419,7 +419,7 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
                         )
                         is2dMode = true
                     } else {
-                        googleMap.animateCamera(
+                        googleMap.moveCamera(
                             CameraUpdateFactory.newCameraPosition(
                                 CameraPosition.Builder()
                                     .target(LatLng(MainNavigationActivity.latitude, MainNavigationActivity.longitude))
@@ -436,14 +436,14 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
                     shareLatitude = selectedLatitude
                     shareLongitude = selectedLongitude
                     if (!is2dMode) {
-                        googleMap.animateCamera(
+                        googleMap.moveCamera(
                             CameraUpdateFactory.newLatLngZoom(
                                 LatLng(shareLatitude, shareLongitude), 15f
                             )
                         )
                         is2dMode = true
                     } else {
-                        googleMap.animateCamera(
+                        googleMap.moveCamera(
                             CameraUpdateFactory.newCameraPosition(
                                 CameraPosition.Builder()
                                     .target(LatLng(shareLatitude, shareLongitude))
@@ -542,11 +542,11 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
 
             R.id.zoomIn -> {
                 liveEarthMapBinding.slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED)
-                googleMap.animateCamera(CameraUpdateFactory.zoomIn())
+                googleMap.moveCamera(CameraUpdateFactory.zoomIn())
             }
             R.id.zoomOut -> {
                 liveEarthMapBinding.slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED)
-                googleMap.animateCamera(CameraUpdateFactory.zoomOut())
+                googleMap.moveCamera(CameraUpdateFactory.zoomOut())
             }
             R.id.street -> {
                 val gmmIntentUri: Uri
