@@ -14,7 +14,7 @@ class CurrencyActivityTest : HubTileTestBase() {
         CurrencyServer.start()
         val hub = hub()
         hub.findViewById<View>(R.id.currencyView).performClick()
-        return opened(hub, CurrencyActivity::class.java)
+        return follow(hub, CurrencyActivity::class.java)
     }
 
     private fun rows(screen: CurrencyActivity) = rows(screen.currencyBinding.countryRecycler)

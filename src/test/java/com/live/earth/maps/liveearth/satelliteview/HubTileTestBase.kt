@@ -25,17 +25,14 @@ abstract class HubTileTestBase {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    fun <T : Activity> launch(cls: Class<T>, intent: Intent): T =
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
         Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
 
-    fun hub() = launch(MainNavigationActivity::class.java, Intent(app, MainNavigationActivity::class.java))
+    fun hub() = launch(MainNavigationActivity::class.java)
 
-    /** The [cls] screen [from] has just started. */
-    fun <T : Activity> opened(from: Activity, cls: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, intent.component!!.className)
-        return launch(cls, intent)
-    }
+    /** The [cls] screen that [from] has just started. */
+    fun <T : Activity> follow(from: Activity, cls: Class<T>, intent: Intent = shadowOf(from).nextStartedActivity): T =
+        launch(cls, intent.also { assertEquals(cls.name, it.component!!.className) })
 
     /** All rows of [list], laid out. */
     fun rows(list: RecyclerView): List<View> {
@@ -44,9 +41,12 @@ abstract class HubTileTestBase {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
+    /** How many 20 ms rounds [waitFor] waits. */
+    protected open val tries = 1000
+
     /** Runs the main looper until [done], while a server or tesseract answers. */
     fun waitFor(done: () -> Boolean) {
-        repeat(1000) { idle(); if (done()) return; Thread.sleep(20) }
+        repeat(tries) { idle(); if (done()) return; Thread.sleep(20) }
         throw AssertionError("timed out")
     }
 }

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.*
 import android.hardware.*
 import android.location.*
-import android.os.Looper
 import android.speech.RecognizerIntent
 import android.view.*
 import android.widget.*
@@ -20,7 +19,6 @@ import java.util.concurrent.atomic.AtomicInteger
 import location.LocationHelper
 import org.junit.*
 import org.junit.Assert.*
-import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.*
@@ -39,19 +37,15 @@ class FedGeocoder {
     @Implementation fun getFromLocationName(name: String, max: Int) = addresses
 }
 
-@RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FedGeocoder::class])
-abstract class ScreenTestBase {
-    val app = RuntimeEnvironment.getApplication()
-    private val handler = Thread.getDefaultUncaughtExceptionHandler()
+abstract class ScreenTestBase : HubTileTestBase() {
+    override val tries = 250
 
     @Before fun noFix() {
         cached(0.0, 0.0)
         FedGeocoder.addresses = emptyList()
         GeoNamesServer.start()
     }
-
-    @After fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(handler)
 
     fun feedAddress(lat: Double, lng: Double) = listOf(Address(Locale.US).apply { latitude = lat; longitude = lng
         featureName = "12"; subLocality = "Downtown"; adminArea = "State"; countryName = "Country"; setAddressLine(0, "12 Main St")
@@ -68,18 +62,9 @@ abstract class ScreenTestBase {
         idle()
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
-        Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
-
-    /** The [cls] screen that [from] has just started. */
-    fun <T : Activity> follow(from: Activity, cls: Class<T>, intent: Intent = shadowOf(from).nextStartedActivity): T =
-        launch(cls, intent.also { assertEquals(cls.name, it.component!!.className) })
-
     fun forResult(a: Activity): Intent = shadowOf(a).nextStartedActivityForResult.intent
 
-    fun <T : Activity> hub(tile: Int, cls: Class<T>) = follow(launch(MainNavigationActivity::class.java).apply { click(tile) }, cls)
+    fun <T : Activity> hub(tile: Int, cls: Class<T>) = follow(hub().apply { click(tile) }, cls)
 
     fun map(a: FragmentActivity) = arrayOfNulls<GoogleMap>(1).also { m ->
         (a.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { m[0] = it }; idle() }[0]!!
@@ -96,12 +81,6 @@ abstract class ScreenTestBase {
     fun clip() = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
     fun sent(a: Activity) = shadowOf(a).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         .getStringExtra(Intent.EXTRA_TEXT)
-
-    /** Lets the search server answer and the answer reach the main thread. */
-    fun waitFor(done: () -> Boolean) {
-        repeat(250) { idle(); if (done()) return; Thread.sleep(20) }
-        throw AssertionError("timed out")
-    }
 
     /** In the places screen [from] opened: types [query], checks and taps result [row], hands the result back. */
     fun pick(from: Activity, query: String, row: Int, check: (View) -> Unit = {}) {

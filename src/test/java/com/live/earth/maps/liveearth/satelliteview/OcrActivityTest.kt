@@ -57,7 +57,7 @@ class OcrActivityTest : HubTileTestBase() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val hub = hub()
         hub.findViewById<View>(R.id.ocrView).performClick()
-        val crop = opened(hub, CropImageActivity::class.java)
+        val crop = follow(hub, CropImageActivity::class.java)
         val picker = shadowOf(crop).nextStartedActivity
         assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
         shadowOf(crop).receiveResult(picker, Activity.RESULT_OK, picked)
@@ -69,7 +69,7 @@ class OcrActivityTest : HubTileTestBase() {
     private fun ocr(vararg lines: String): OcrActivity {
         val file = File.createTempFile("photo", ".png").apply { deleteOnExit() }
         file.outputStream().use { bitmap(*lines).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return opened(pick(Intent().setData(Uri.fromFile(file))), OcrActivity::class.java)
+        return follow(pick(Intent().setData(Uri.fromFile(file))), OcrActivity::class.java)
     }
 
     /** OCR on a photo of [lines], once its language is known. */

@@ -6,36 +6,19 @@ import android.view.ViewGroup
 import android.widget.ExpandableListView
 import android.widget.TextView
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Walks the world-tour, travel-guide and airport screens the way a user taps through them. */
-@RunWith(RobolectricTestRunner::class)
-abstract class TourTestBase {
-    private val handler = Thread.getDefaultUncaughtExceptionHandler()
-
-    @After fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(handler)
-
-    /** Builds the activity that [from] started last, checking that it is a [cls]. */
-    fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, intent.component!!.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
+abstract class TourTestBase : HubTileTestBase() {
     /** Taps the view [tile] of [from] and returns the screen it opened. */
     fun <T : Activity> tap(from: Activity, tile: Int, cls: Class<T>): T {
         from.findViewById<View>(tile).performClick()
         return follow(from, cls)
     }
 
-    fun <T : Activity> fromHub(tile: Int, cls: Class<T>) =
-        tap(Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get(), tile, cls)
+    fun <T : Activity> fromHub(tile: Int, cls: Class<T>) = tap(hub(), tile, cls)
 
     fun worldTour() = fromHub(R.id.worldTourview, NewWorldTourActivity::class.java)
 

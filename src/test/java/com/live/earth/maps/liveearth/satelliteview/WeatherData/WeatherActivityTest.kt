@@ -29,7 +29,7 @@ class WeatherActivityTest : HubTileTestBase() {
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
         hub.onRequestPermissionsResult(100, arrayOf(ACCESS_FINE_LOCATION), intArrayOf(PERMISSION_GRANTED))
         hub.findViewById<View>(R.id.weatherView).performClick()
-        return opened(hub, WeatherActivity::class.java)
+        return follow(hub, WeatherActivity::class.java)
     }
 
     private fun loaded(city: String) = open(city).also { s -> waitFor { s.weatherBinding.tempText.text.toString() != "--°C" } }
