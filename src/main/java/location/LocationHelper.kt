@@ -4,17 +4,17 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
-import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
-import androidx.core.app.ActivityCompat
 import com.google.android.gms.maps.model.LatLng
+import com.nabinbhandari.android.permissions.PermissionHandler
+import com.nabinbhandari.android.permissions.Permissions
 
 /**
  * Device location from the GPS and network providers. The newest last known fix is delivered at
  * once, then every update; the latest fix is kept in the companion. Without the location
- * permission it asks for it (request code 100) and the caller starts again once it is granted.
+ * permission it asks for it and starts once the user grants it.
  */
 class LocationHelper(private val context: Activity, private val callback: LocationListener2) : LocationListener {
     companion object {
@@ -22,12 +22,12 @@ class LocationHelper(private val context: Activity, private val callback: Locati
         var longitude = 0.0
     }
 
+    fun startLocationUpdates() = Permissions.check(context, Manifest.permission.ACCESS_FINE_LOCATION, null, object : PermissionHandler() {
+        override fun onGranted() = start()
+    })
+
     @SuppressLint("MissingPermission")
-    fun startLocationUpdates() {
-        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(context, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 100)
-            return
-        }
+    private fun start() {
         val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val providers = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).filter { it in manager.allProviders }
         providers.mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }?.let { onLocationChanged(it) }

@@ -221,6 +221,33 @@ class AdressFinderEarthMapTest : ScreenTestBase() {
     }
 }
 
+/** Opened from the hub without location permission: the screen asks, the user grants, the next fix shows. */
+class LocationGrantTest : ScreenTestBase() {
+    private fun <T : Activity> grantedOn(tile: Int, cls: Class<T>): T {
+        cached(0.0, 0.0)
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val screen = hub(tile, cls)
+        val ask = shadowOf(screen).nextStartedActivityForResult
+        grant()
+        shadowOf(screen).receiveResult(ask.intent, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(0)))
+        gps(48.85, 2.35)
+        return screen
+    }
+
+    @Test fun eachScreenShowsTheFixThatFollowsTheGrant() {
+        feedAddress(48.85, 2.35)
+        val paris = LatLng(48.85, 2.35)
+        val live = map(grantedOn(R.id.earthView, LiveEarthMap::class.java))
+        assertEquals(paris to paris, live.markers.single().position to live.cameraPosition.target)
+        assertEquals(paris, map(grantedOn(R.id.areaView, AreaCalActivity::class.java)).cameraPosition.target)
+        val finder = grantedOn(R.id.addressView, AdressFinderEarthMap::class.java)
+        assertEquals(listOf("12 Main St\n", "https://www.google.com/maps/@48.85,2.35,15z"),
+            listOf(finder.text(R.id.address), finder.text(R.id.link)))
+    }
+}
+
 class CompassEarthMapTest : ScreenTestBase() {
     @Test fun sensorsTurnTheNeedleAndTheMapShowsTheFix() {
         val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
