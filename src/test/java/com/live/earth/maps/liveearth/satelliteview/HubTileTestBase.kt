@@ -1,5 +1,6 @@
 package com.live.earth.maps.liveearth.satelliteview
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -13,6 +14,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+
+/** Grants location and gives [a] the system's answer to the permission request it started with [ask]. */
+fun grantLocation(a: Activity, ask: Intent) {
+    shadowOf(a.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    shadowOf(a).receiveResult(ask, Activity.RESULT_OK, Intent()
+        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))
+        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(0)))
+}
 
 /** Starts screens the way the app does, from the hub, and waits for the stand-in servers. */
 @RunWith(RobolectricTestRunner::class)

@@ -1,7 +1,6 @@
 package com.live.earth.maps.liveearth.satelliteview
 
 import android.Manifest.permission.*
-import android.app.Activity
 import android.content.Intent
 import android.location.*
 import android.util.Log
@@ -157,12 +156,8 @@ class MainNavigationActivityTest {
         assertEquals("Please wait getting location...", ShadowToast.getTextOfLatestToast())
         val ask = shadowOf(a).nextStartedActivityForResult
         assertEquals(100, ask.requestCode)
-        shadowOf(a.application).grantPermissions(ACCESS_FINE_LOCATION)
         fix(a.getSystemService(LocationManager::class.java))
-        // the system's answer: granted
-        shadowOf(a).receiveResult(ask.intent, Activity.RESULT_OK, Intent()
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(ACCESS_FINE_LOCATION))
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(0)))
+        grantLocation(a, ask.intent)
         tiles(a).weatherView.performClick()
         return started(a)
     }

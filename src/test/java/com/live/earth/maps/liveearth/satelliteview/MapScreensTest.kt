@@ -227,11 +227,7 @@ class LocationGrantTest : ScreenTestBase() {
         cached(0.0, 0.0)
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val screen = hub(tile, cls)
-        val ask = shadowOf(screen).nextStartedActivityForResult
-        grant()
-        shadowOf(screen).receiveResult(ask.intent, Activity.RESULT_OK, Intent()
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(0)))
+        grantLocation(screen, shadowOf(screen).nextStartedActivityForResult.intent)
         gps(48.85, 2.35)
         return screen
     }
