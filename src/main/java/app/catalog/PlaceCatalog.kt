@@ -180,7 +180,7 @@ class PlaceCatalog {
         places.add(Landmark("Zhangye Danxia Landscape — Rainbow Mountains",R.drawable.switzerland2,
                 "The Zhangye National Geopark is located in Sunan and Linze counties within the prefecture-level city of Zhangye, in Gansu, China. It covers an area of 322 square kilometres. The site became a quasi-national geopark on April 23, 2012",
                 "Linze County and Sunan County","322 Km²",
-                 52.584062    ,  -125.844097))
+                 38.916667    ,  100.133333))
 
         //list 3
         places.add(Landmark("The Yuanyang Terraced Fields",R.drawable.switzerland2,
@@ -286,8 +286,8 @@ class PlaceCatalog {
         //list 3
         places.add(Landmark("Brittany",R.drawable.switzerland2,
                 "Brittany, France’s northwesternmost region, is a hilly peninsula extending out toward the Atlantic Ocean. Its lengthy, rugged coastline is dotted with beach resorts such as chic Dinard and walled Saint-Malo, built on rock in the English Channel. The Pink Granite Coast is famed for its unusual, blush-hued sand and rocks. Brittany is known for its abundant prehistoric menhirs (a type of megalith)",
-                "Northeastern coast of France. Rugged seaside scenery, quaint fishing villages, and weathered sea ports characterize this region","27,208 Km²",
-                47.0066866,  1.7012953))
+                "Northwestern coast of France. Rugged seaside scenery, quaint fishing villages, and weathered sea ports characterize this region","27,208 Km²",
+                48.2020471,  -2.9326435))
 
         //list 4
         places.add(Landmark("Biarritz",R.drawable.switzerland2,
@@ -326,13 +326,13 @@ class PlaceCatalog {
         //list 2
         places.add(Landmark("Neuschwanstein",R.drawable.switzerland2,
                 "Neuschwanstein Castle is a 19th-century Romanesque Revival palace on a rugged hill above the village of Hohenschwangau near Füssen in southwest Bavaria, Germany. The palace was commissioned by Ludwig II of Bavaria as a retreat and in honour of Richard Wagner",
-                "Saxony, urban district, Germany"," 65 m²",
+                "Neuschwansteinstraße 20, 87645 Schwangau, Germany"," 65 m²",
                        47.5550459      ,     10.749259))
 
         //list 3
         places.add(Landmark("Dresden",R.drawable.switzerland2,
                 "Dresden, capital of the eastern German state of Saxony, is distinguished by the celebrated art museums and classic architecture of its reconstructed old town. Completed in 1743 and rebuilt after WWII, the baroque church Frauenkirche is famed for its grand dome. The Versailles-inspired Zwinger palace houses museums including Gemäldegalerie Alte Meister, exhibiting masterpieces of art like Raphael’s Sistine Madonna.",
-                "Neuschwansteinstraße 20, 87645 Schwangau, Germany","328.8 Km²",
+                "Saxony, urban district, Germany","328.8 Km²",
                      51.0533697     ,         13.7434011    ))
 
         //list 4
@@ -494,7 +494,7 @@ class PlaceCatalog {
         "161.8 million Km²",
                 "4,280 m",
                 "10,911 m",
-                "Ascension Island, Ireland, Bouvet Island, Gough Island",
+                "New Guinea, Hawaii, Fiji, Tahiti",
                 39.3030793,-123.8051650))
 
         // The result is the same object held in oceans, typed as read-only List.
@@ -584,7 +584,7 @@ class PlaceCatalog {
          "8,126 m",
          "July 3, 1953",
          "Gilgit–Baltistan, Pakistan",
-               30.7425771,               79.4699601 ,"Himalayas",  "Pakistan" ))
+               35.2375000,               74.5891667 ,"Himalayas",  "Pakistan" ))
 
 
 
@@ -656,7 +656,7 @@ class PlaceCatalog {
         "Atlantic Ocean",
          "7,050,000 Km²",
         "Brazil, Peru, Colombia",
-                -3.7206884,-38.5040835, R.drawable.france2))
+                -1.9300000,-55.5100000, R.drawable.france2))
 
 
         rivers.add(River("Yellow River",

@@ -46,7 +46,7 @@ object LanguageList {
         languages.add(Country("German", "de", R.drawable.de, "de-DE"))
         languages.add(Country("Dutch", "nl", R.drawable.nl, "nl-NL"))
         languages.add(Country("Norwegian", "no", R.drawable.no, "nb-NO"))//bokmaal
-        languages.add(Country("Persian", "fa", R.drawable.ir, "fa_IR"))
+        languages.add(Country("Persian", "fa", R.drawable.ir, "fa-IR"))
         languages.add(Country("Polish", "pl", R.drawable.pl, "pl-PL"))
         languages.add(Country("Romanian", "ro", R.drawable.ro, "ro-RO"))
         languages.add(Country("Russian", "ru", R.drawable.ru, "ru-RU"))
@@ -65,7 +65,7 @@ object LanguageList {
         languages.add(Country("Amharic", "am", R.drawable.et, "am-ET"))
         languages.add(Country("Macedonian", "mk", R.drawable.mk, "mk-MK"))
         languages.add(Country("Maori", "mi", R.drawable.nz, "mi-NZ"))
-        languages.add(Country("Mari", "mhr", R.drawable.ru, "mr-RU"))
+        languages.add(Country("Mari", "mhr", R.drawable.ru, "mhr-RU"))
         languages.add(Country("Afrikaans", "af", R.drawable.za, "af-ZA"))
         languages.add(Country("Mongolian", "mn", R.drawable.mn, "mn-MN"))
         languages.add(Country("Basque", "eu", R.drawable.es, "eu-ES"))

@@ -110,8 +110,11 @@ class CompassEarthMap : AppCompatActivity(), OnMapReadyCallback, LocationListene
         InterstitialAds.loadAd(this,resources.getString(R.string.admobinterstial2))
 
 
-        // Any uncaught exception on any thread ends the whole process with status 2.
-        Thread.setDefaultUncaughtExceptionHandler { _, _ ->
+        // Any uncaught exception on any thread goes to the handler in place before, which reports
+        // it, then ends the whole process with status 2.
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            previousHandler?.uncaughtException(thread, e)
             exitProcess(2)
         }
 

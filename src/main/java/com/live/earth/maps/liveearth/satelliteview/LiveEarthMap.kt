@@ -571,8 +571,10 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        // Terminate the process on any uncaught exception
-        Thread.setDefaultUncaughtExceptionHandler { _, _ ->
+        // Terminate the process on any uncaught exception, once the handler in place before has reported it
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            previousHandler?.uncaughtException(thread, e)
             System.exit(2)
         }
         // The handler installed above applies to every thread in the process, not only this

@@ -264,8 +264,8 @@ class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationI
     }
 
     /**
-     * Any uncaught exception on any thread ends the process with exit status 2, without rethrowing
-     * to a previous handler.
+     * Any uncaught exception on any thread ends the process with exit status 2, once the handler in
+     * place before onCreate has reported it.
      */
     private fun handleUncaughtException(thread: Thread, e: Throwable) {
         exitProcess(2)
@@ -337,7 +337,9 @@ class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationI
 
         // Installed before the layout is inflated, so a crash during setup also goes through
         // handleUncaughtException. It replaces the process-wide default handler on every onCreate.
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            previousHandler?.uncaughtException(thread, e)
             handleUncaughtException(
                 thread,
                 e

@@ -206,9 +206,12 @@ class PlacesActivity : AppCompatActivity(), OnItemClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Any uncaught exception ends the process with status 0.
-        Thread.setDefaultUncaughtExceptionHandler { _, _ ->
-            exitProcess(0)
+        // Any uncaught exception goes to the handler in place before, which reports it, then ends
+        // the process with status 2.
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            previousHandler?.uncaughtException(thread, e)
+            exitProcess(2)
         }
         val prefs = getSharedPreferences("earth", MODE_PRIVATE)
         userName = prefs.getString("musername", getString(R.string.username))!!

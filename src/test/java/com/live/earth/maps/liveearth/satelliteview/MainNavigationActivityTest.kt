@@ -2,6 +2,8 @@ package com.live.earth.maps.liveearth.satelliteview
 
 import android.Manifest.permission.*
 import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.location.*
 import android.util.Log
 import android.view.View
@@ -95,6 +97,22 @@ class MainNavigationActivityTest {
         switch.performClick()
         assertTrue(prefs.getBoolean("alexdoe", false))
         assertEquals("Notification Enable", menu.getItem(3).title)
+    }
+
+    /** What the platform's handler would report; thrown on, so that the screens' exit is not reached here. */
+    private class Reported(e: Throwable) : RuntimeException(e)
+
+    @Test fun uncaughtExceptionsReachTheHandlerInPlaceBefore() {
+        val app = RuntimeEnvironment.getApplication()
+        val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
+        listOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD).forEach { sensors.addSensor(ShadowSensor.newInstance(it)) }  // the compass's
+        for (screen in listOf(MainNavigationActivity::class.java, LiveEarthMap::class.java, CompassEarthMap::class.java, PlacesActivity::class.java)) {
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> throw Reported(e) }
+            Robolectric.buildActivity(screen, Intent(app, screen).putExtra("nav", "earth")).setup()  // as the map starts the search
+            val crash = IllegalStateException(screen.simpleName)
+            assertSame(crash, assertThrows(Reported::class.java) {
+                Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), crash) }.cause)
+        }
     }
 
     @Test fun premiumDialogOncePerProcessClosesAfter3sPlansStartTheirPurchase() {

@@ -7,6 +7,7 @@ import android.widget.TextView
 import app.catalog.PlaceCatalog
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -53,5 +54,24 @@ class WorldTourActivityTest : TourTestBase() {
             leaves(country)
         }
         leaves(guide)
+    }
+
+    @Test
+    fun entriesLieWhereTheirTextsSay() {
+        val boxes = mapOf("Zhangye Danxia Landscape — Rainbow Mountains" to listOf(37.0..40.0, 97.0..104.0), // Gansu
+            "Brittany" to listOf(47.3..48.9, -5.2..-1.0), "Nanga Parbat" to listOf(34.5..37.0, 72.5..77.8), // Gilgit–Baltistan
+            "Amazon River" to listOf(-5.0..0.0, -73.0..-50.0))
+        val points = c.loadChinaPlaces().map { Triple(it.name, it.latitude, it.longitude) } +
+            c.loadFrancePlaces().map { Triple(it.name, it.latitude, it.longitude) } +
+            c.loadPeaks().map { Triple(it.name, it.latitude, it.longitude) } +
+            c.loadRivers().map { Triple(it.name, it.latitude, it.longitude) }
+        for ((name, box) in boxes) points.single { it.first == name }.let { (_, lat, lng) ->
+            assertTrue("$name at $lat,$lng", lat in box[0] && lng in box[1])
+        }
+        val germany = c.loadGermanyPlaces().associateBy { it.name }
+        assertTrue(germany.getValue("Dresden").address.contains("Saxony"))
+        assertTrue(germany.getValue("Neuschwanstein").address.contains("Schwangau"))
+        val oceans = c.loadOceans().associateBy { it.name }
+        assertNotEquals(oceans.getValue("Atlantic Ocean").islands, oceans.getValue("Pacific Ocean").islands)
     }
 }
