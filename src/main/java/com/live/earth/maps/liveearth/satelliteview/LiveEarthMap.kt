@@ -31,6 +31,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import app.helper.AdHelper
+import java.io.IOException
 import java.util.Locale
 import location.LocationHelper
 import location.LocationListener2
@@ -96,11 +97,11 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
     }
 
     /**
-     * Looks up the first match for a place name. On no match, or with no geocoder, it shows a
-     * toast and returns (0.0, 0.0). Callers store that in selected*, which the rest of the class
-     * reads as "nothing selected".
+     * Looks up the first match for a place name and hands it to onFound. On no match, a failed
+     * lookup, or with no geocoder, it shows a toast and onFound is not called, so the map keeps
+     * its view.
      */
-    private fun findLocation(s: String): LatLng {
+    private fun findLocation(s: String, onFound: (LatLng) -> Unit) {
         Log.i("custom_test", "findLocation: $s")
         if (Geocoder.isPresent()) {
             val progressDialog = ProgressDialog(this)
@@ -108,22 +109,24 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
             progressDialog.show()
             Log.i("custom_test", "findLocation2: $s")
             val geocoder = Geocoder(this)
-            // The dialog is shown and dismissed around this blocking call, all on the calling
-            // thread.
-            val list = geocoder.getFromLocationName(s, 1)
+            // The blocking call runs on its own thread; the dialog is dismissed and the result
+            // handed on back on the main thread.
+            Thread {
+                val list = try { geocoder.getFromLocationName(s, 1) } catch (e: IOException) { null }
+                runOnUiThread {
+                    if (isDestroyed) return@runOnUiThread
+                    if (progressDialog.isShowing)
+                        progressDialog.dismiss()
 
-            if (progressDialog.isShowing)
-                progressDialog.dismiss()
-
-            if (list != null && list.isNotEmpty()) {
-                val address = list[0]
-                return LatLng(address.latitude, address.longitude)
-            } else
-                Toast.makeText(this, "Could not find location", Toast.LENGTH_SHORT).show()
-
+                    if (list != null && list.isNotEmpty()) {
+                        val address = list[0]
+                        onFound(LatLng(address.latitude, address.longitude))
+                    } else
+                        Toast.makeText(this, "Could not find location", Toast.LENGTH_SHORT).show()
+                }
+            }.start()
         } else
             Toast.makeText(this, "Could not find location", Toast.LENGTH_SHORT).show()
-        return LatLng(0.0, 0.0)
     }
 
     /**
@@ -290,7 +293,10 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
      * current* is non-zero, and current* is assigned only next to markerOptions being created.
      */
     fun updateMarkerToCurrentLocation() {
+        selectedLatitude = currentLatitude
+        selectedLongitude = currentLongitude
         markerOptions!!.position(LatLng(currentLatitude, currentLongitude))
+        googleMap.clear()
         googleMap.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
                 LatLng(
@@ -368,26 +374,26 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
                 placeName = data.getStringExtra("placeName").toString()
                 liveEarthMapBinding.text.text = placeName
                 // A missing extra throws here.
-                val location = findLocation(data.getStringExtra("placeName")!!)
-
-                selectedLatitude = location.latitude
-                selectedLongitude = location.longitude
-                if (this::googleMap.isInitialized) {
-                    // markerOptions is only created once a location has arrived. Until then a
-                    // searched place updates selected* but is not drawn.
-                    if (markerOptions != null) {
-                        markerOptions!!.position(LatLng(selectedLatitude, selectedLongitude))
-                        googleMap.clear()
-                        googleMap.moveCamera(
-                            CameraUpdateFactory.newLatLngZoom(
-                                LatLng(
-                                    selectedLatitude,
-                                    selectedLongitude
-                                ), 15f
+                findLocation(data.getStringExtra("placeName")!!) { location ->
+                    selectedLatitude = location.latitude
+                    selectedLongitude = location.longitude
+                    if (this::googleMap.isInitialized) {
+                        // markerOptions is only created once a location has arrived. Until then a
+                        // searched place updates selected* but is not drawn.
+                        if (markerOptions != null) {
+                            markerOptions!!.position(LatLng(selectedLatitude, selectedLongitude))
+                            googleMap.clear()
+                            googleMap.moveCamera(
+                                CameraUpdateFactory.newLatLngZoom(
+                                    LatLng(
+                                        selectedLatitude,
+                                        selectedLongitude
+                                    ), 15f
+                                )
                             )
-                        )
-                        markerOptions?.let { googleMap.addMarker(it) }
-                        setMarkerInfoWindow(resolveAddressName(LatLng(selectedLatitude, selectedLongitude)))
+                            markerOptions?.let { googleMap.addMarker(it) }
+                            setMarkerInfoWindow(resolveAddressName(LatLng(selectedLatitude, selectedLongitude)))
+                        }
                     }
                 }
             }

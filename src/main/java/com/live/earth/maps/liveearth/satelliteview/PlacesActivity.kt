@@ -78,9 +78,9 @@ class PlacesActivity : AppCompatActivity(), OnItemClickListener {
 
 
     /**
-     * Every keystroke sends a request. Responses can arrive in any order, so whichever arrives
-     * last replaces the list. Exceptions in the callback and network failures are dropped without
-     * any message.
+     * Every keystroke sends a request. Responses can arrive in any order; one for a word that is
+     * no longer the search word is dropped. Exceptions in the callback and network failures show
+     * the "No data found" toast.
      */
     fun fetchPlaces(word: String, maxLim: String, username: String, searchType: Int) {
         ApiClient.instance.getInstance()!!.create(SearchService::class.java)
@@ -90,6 +90,7 @@ class PlacesActivity : AppCompatActivity(), OnItemClickListener {
                     call: Call<ApiResponse?>,
                     response: Response<ApiResponse?>
                 ) {
+                    if (word != searchWord) return
                     try {
                         if (response.isSuccessful) {
                             val result = response.body()
@@ -127,10 +128,12 @@ class PlacesActivity : AppCompatActivity(), OnItemClickListener {
                             ).show()
                         }
                     } catch (e: Exception) {
+                        Toast.makeText(this@PlacesActivity, "No data found please try again.", Toast.LENGTH_LONG).show()
                     }
                 }
 
                 override fun onFailure(call: Call<ApiResponse?>, t: Throwable) {
+                    Toast.makeText(this@PlacesActivity, "No data found please try again.", Toast.LENGTH_LONG).show()
                 }
             })
     }
@@ -223,9 +226,9 @@ class PlacesActivity : AppCompatActivity(), OnItemClickListener {
         }
         setContentView(R.layout.activity_places)
         adManager.init(this)
-        searchView?.requestFocus()
         searchButton = findViewById(R.id.btn_srch)
         searchView = findViewById(R.id.searchView)
+        searchView?.requestFocus()
         searchView!!.isFocusableInTouchMode = true
         val imm = this.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(searchView, InputMethodManager.SHOW_IMPLICIT)

@@ -66,7 +66,8 @@ class PlacesAdapter(
                 .load(apiUrl)
                 .listener(FlagLoadListener(viewHolder))
                 .into(viewHolder.ivFlag)
-        }
+        } else
+            Glide.with(context!!).clear(viewHolder.ivFlag)
 
 
         val name = if (places.name != null) places.name else ""

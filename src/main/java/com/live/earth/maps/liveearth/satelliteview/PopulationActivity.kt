@@ -106,7 +106,8 @@ class PopulationActivity : AppCompatActivity(), OnMapReadyCallback, LocationList
                                 getHeatPoints().add(LatLng(place.lat!!.toDouble(),
                                     place.lng!!.toDouble()))
                             }
-                            refreshHeatmap()
+                            // The heatmap needs at least one point; a search with no places gets none.
+                            if (getHeatPoints().isNotEmpty()) refreshHeatmap()
                         }
                     }
                 }
@@ -150,6 +151,8 @@ class PopulationActivity : AppCompatActivity(), OnMapReadyCallback, LocationList
 
     // LocationListener2 Implementation
     override fun onLocationUpdate(latLng: LatLng) {
+        // Once a place is picked, later fixes leave the map on it and its heatmap.
+        if (!binding?.placeName?.text.isNullOrEmpty()) return
         latitude = latLng.latitude
         longitude = latLng.longitude
         moveCameraToLocation()

@@ -43,7 +43,7 @@ public class ShareAddressActivity extends AppCompatActivity {
         if (Geocoder.isPresent()) {
             try {
                 List<Address> list = geocoder.getFromLocation(locationLatLng.latitude, locationLatLng.longitude, 1);
-                if(!list.isEmpty()) {
+                if(list != null && !list.isEmpty()) {
                     Address addressLocation = list.get(0);
                     if(addressLocation.getFeatureName()!=null
                             && addressLocation.getSubLocality()!=null

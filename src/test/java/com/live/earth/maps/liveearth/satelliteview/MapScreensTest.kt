@@ -14,7 +14,10 @@ import com.google.android.gms.maps.*
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.SphericalUtil
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
+import java.io.IOException
 import java.util.Locale
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import location.LocationHelper
 import org.junit.*
@@ -30,11 +33,13 @@ import standin.GeoNamesServer
 @Implements(Geocoder::class)
 class FedGeocoder {
     companion object {
-        var addresses: List<Address> = emptyList()
+        var addresses: List<Address>? = emptyList()
+        /** Runs before a place name is answered: a test makes the lookup wait or fail here. */
+        var lookup: () -> Unit = {}
         @JvmStatic @Implementation fun isPresent() = true
     }
     @Implementation fun getFromLocation(lat: Double, lng: Double, max: Int) = addresses
-    @Implementation fun getFromLocationName(name: String, max: Int) = addresses
+    @Implementation fun getFromLocationName(name: String, max: Int) = lookup().let { addresses }
 }
 
 @Config(shadows = [FedGeocoder::class])
@@ -44,6 +49,7 @@ abstract class ScreenTestBase : HubTileTestBase() {
     @Before fun noFix() {
         cached(0.0, 0.0)
         FedGeocoder.addresses = emptyList()
+        FedGeocoder.lookup = {}
         GeoNamesServer.start()
     }
 
@@ -145,6 +151,38 @@ class LiveEarthMapTest : ScreenTestBase() {
         back(screen)
         assertTrue(screen.isFinishing)
     }
+
+    /** Opens the map on the fix (48.85, 2.35) and picks "paris" through its search card; gives the map. */
+    private fun searchFromTheFix(): GoogleMap {
+        cached(48.85, 2.35)
+        val earth = launch(LiveEarthMap::class.java).also { it.click(R.id.cv) }
+        return map(earth).also { pick(earth, "paris", 0) }
+    }
+
+    @Test fun theSearchedPlaceIsLookedUpWhileThePleaseWaitDialogShows() {
+        feedAddress(48.85341, 2.3488)
+        val gate = CountDownLatch(1)
+        FedGeocoder.lookup = { gate.await(2, TimeUnit.SECONDS) }
+        val map = searchFromTheFix()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        gate.countDown()
+        waitFor { !ShadowDialog.getLatestDialog().isShowing }
+        assertEquals(LatLng(48.85341, 2.3488), map.markers.single().position)
+    }
+
+    private fun keepsTheFixAndSaysSo(map: GoogleMap) {
+        waitFor { getTextOfLatestToast() == "Could not find location" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(LatLng(48.85, 2.35), map.markers.single().position)
+        assertEquals(LatLng(48.85, 2.35), map.cameraPosition.target)
+    }
+
+    @Test fun aPlaceTheGeocoderCannotMatchKeepsTheView() = keepsTheFixAndSaysSo(searchFromTheFix())
+
+    @Test fun aFailedLookupKeepsTheView() {
+        FedGeocoder.lookup = { throw IOException("service not available") }
+        keepsTheFixAndSaysSo(searchFromTheFix())
+    }
 }
 
 class ShareAddressActivityTest : ScreenTestBase() {
@@ -165,7 +203,8 @@ class ShareAddressActivityTest : ScreenTestBase() {
         assertEquals(clip(), sent(screen))
     }
 
-    @Test fun saysSoWhenNoAddressIsFound() {
+    @Test fun saysSoWhenNoAddressIsFound() = listOf(emptyList<Address>(), null).forEach {
+        FedGeocoder.addresses = it
         assertEquals("No Address Found for your location. Please try again", open().text(R.id.address))
     }
 }
@@ -334,7 +373,7 @@ class PlacesActivityTest : ScreenTestBase() {
         feedAddress(48.85341, 2.3488)
         pick(earth, "paris", 0) { assertEquals("Paris ,Île-de-France ,FR", it.findViewById<TextView>(R.id.tv_place).text.toString()) }
         assertEquals("Paris", earth.text(R.id.text))
-        assertEquals(LatLng(48.85341, 2.3488), map.markers.single().position)
+        waitFor { map.markers.singleOrNull()?.position == LatLng(48.85341, 2.3488) }
     }
 
     @Test fun findWithNothingFoundAsksForALocation() {
@@ -358,7 +397,8 @@ class PlacesActivityTest : ScreenTestBase() {
 }
 
 class PopulationActivityTest : ScreenTestBase() {
-    @Test fun chosenPlaceGetsAHeatmapOfItsSearchResults() {
+    @Test fun chosenPlaceGetsAHeatmapOfItsSearchResultsThatALaterFixKeeps() {
+        grant()
         val screen = hub(R.id.populationView, PopulationActivity::class.java)
         val map = map(screen)
         screen.click(R.id.placename)
@@ -366,5 +406,20 @@ class PopulationActivityTest : ScreenTestBase() {
         assertEquals(LatLng(48.85341, 2.3488), map.markers.single().position)
         waitFor { map.tileOverlays.isNotEmpty() }
         assertEquals(listOf(LatLng(48.85341, 2.3488), LatLng(33.66094, -95.55551)), screen.getHeatPoints())
+        gps(51.5, -0.12)
+        assertEquals(listOf(LatLng(48.85341, 2.3488), 1), listOf(map.markers.single().position, map.tileOverlays.size))
+    }
+
+    @Test fun aPlaceWithNoSearchResultsGetsNoHeatmap() {
+        val screen = hub(R.id.populationView, PopulationActivity::class.java)
+        val map = map(screen)
+        screen.click(R.id.placename)
+        val asked = forResult(screen)
+        System.setProperty("geonames.url", standin.serve("/searchJSON") { 200 to "{\"totalResultsCount\":0,\"geonames\":[]}" } + "/")
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK,
+            Intent().putExtra("placeName", "Paris").putExtra("latitude", "48.85341").putExtra("longitude", "2.3488"))
+        waitFor { screen.getPlaces() != null }
+        assertEquals(LatLng(48.85341, 2.3488), map.markers.single().position)
+        assertTrue(map.tileOverlays.isEmpty())
     }
 }
