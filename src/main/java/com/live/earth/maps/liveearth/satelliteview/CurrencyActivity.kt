@@ -117,7 +117,7 @@ class CurrencyActivity : AppCompatActivity(), CurrencySelectListener {
     }
 
     private fun onConvertClicked(v: View?) {
-        if (currencyBinding.fromAmount.getText().toString().length == 0) {
+        if (currencyBinding.fromAmount.getText().toString().toDoubleOrNull() == null) {
             Toast.makeText(this, "Enter Currency first", Toast.LENGTH_SHORT).show()
         } else {
             // Builds the pair as "FROM_TO", e.g. "USD" and "EUR" give "USD_EUR". The response is

@@ -79,6 +79,7 @@ class LoadingLiveEarth : androidx.appcompat.app.AppCompatActivity() {
                 MainNavigationActivity::class.java
             )
             startActivity(intent)
+            dialog2.dismiss()
             finish()
         }
 

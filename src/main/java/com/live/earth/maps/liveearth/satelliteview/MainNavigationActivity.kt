@@ -253,7 +253,8 @@ class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationI
                         updateNotificationSettings()
                     } else {
                         // Turning the switch on without storage permission saves nothing. This
-                        // call only requests the permission, and the switch stays checked.
+                        // call only requests the permission (while the system may still ask),
+                        // and the switch stays checked.
                         refreshPermissionDependentServices()
                     }
                 } catch (ex: Exception) {
@@ -606,10 +607,11 @@ class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationI
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == locationPermissionRequestCode) {
             // A denial, or an empty result from an interrupted request, asks for location
-            // permission again straight away.
+            // permission again straight away only while the system may still show its dialog, so
+            // a denial that the user made final is not asked over and over.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 fetchLocation()
-            } else requestLocationPermission()
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.ACCESS_FINE_LOCATION)) requestLocationPermission()
         }
     }
 
@@ -730,8 +732,8 @@ class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationI
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume. While storage permission is missing, each resume requests it
-        // again. Once granted, the SAP setup calls repeat on each resume.
+        // Runs on every resume. While storage permission is missing, a resume requests it again
+        // only if the system may still ask. Once granted, the SAP setup calls repeat on each resume.
         refreshPermissionDependentServices()
     }
 
@@ -779,7 +781,9 @@ class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationI
                 true
             )
         } else {
-            if (!hasStoragePermissions()) {
+            // Asks again only while the system may still show its dialog: a denial that the user
+            // made final, or a permission the system no longer grants, is not asked on every resume.
+            if (!hasStoragePermissions() && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 requestStoragePermissions()
             }
         }

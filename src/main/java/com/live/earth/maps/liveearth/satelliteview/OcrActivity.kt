@@ -67,8 +67,8 @@ class OcrActivity : AppCompatActivity() {
         FirebaseNaturalLanguage.getInstance().languageIdentification
             .identifyLanguage(text)
             .addOnSuccessListener { languageCode: String ->
-                // Reference comparison against the undetermined-language code
-                if (languageCode !== "und") {
+                // Compared against the undetermined-language code
+                if (languageCode != "und") {
                     val list: List<Country> = LanguageList.getLanguages()
                     // Each matching entry overwrites the one before it, so with duplicate codes
                     // the last one wins. With no match, the label and detectedLanguage keep their
@@ -111,8 +111,9 @@ class OcrActivity : AppCompatActivity() {
 ----------------------***************************** speak data ***************------------------------
  */
     fun Speakk(view: View) {
-        // A new engine is built on each tap. Speech starts only after it reports status 0
-        // (SUCCESS), and the text read is srcText, the translation.
+        // A new engine is built on each tap, after the previous one is shut down. Speech starts
+        // only after it reports status 0 (SUCCESS), and the text read is srcText, the translation.
+        if (::tts.isInitialized) tts.shutdown()
         tts = TextToSpeech(
             applicationContext
         ) { status ->
@@ -162,6 +163,11 @@ class OcrActivity : AppCompatActivity() {
         InterstitialAds.showAd(this, "Ocr Screen Back to Home")
     }
 
+    override fun onDestroy() {
+        if (::tts.isInitialized) tts.shutdown()
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ocrBinding = OcrBinding.inflate(layoutInflater);
@@ -201,7 +207,7 @@ class OcrActivity : AppCompatActivity() {
                     }
                     .addOnFailureListener(
                         OnFailureListener {
-
+                            Toast.makeText(this, "Can't read text", Toast.LENGTH_SHORT).show()
                         })
             } catch (e: IOException) {
                 e.printStackTrace()

@@ -54,9 +54,12 @@ class CurrencyActivityTest : HubTileTestBase() {
             waitFor { toAmount.text.toString() != "0.0" }
             assertEquals(20 * 151.6 / 0.79, toAmount.text.toString().toDouble(), 0.01)
 
-            fromAmount.setText("")
-            convertButton.performClick()
-            assertEquals("Enter Currency first", ShadowToast.getTextOfLatestToast())
+            listOf("", ".").forEach {
+                ShadowToast.reset()
+                fromAmount.setText(it)
+                convertButton.performClick()
+                assertEquals("Enter Currency first", ShadowToast.getTextOfLatestToast())
+            }
 
             System.setProperty("currency.url", "http://127.0.0.1:9")
             fromAmount.setText("5")

@@ -1,7 +1,9 @@
 package com.live.earth.maps.liveearth.satelliteview
 
 import android.Manifest.permission.*
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.location.*
 import android.util.Log
 import android.view.View
@@ -164,6 +166,26 @@ class MainNavigationActivityTest {
 
     private fun assertWeatherInParis(intent: Intent) =
         assertEquals(WeatherActivity::class.java.name to "Paris", intent.component!!.className to intent.getStringExtra("city"))
+
+    /** Gives [a] the system's denial of the permission request [ask] that it started. */
+    private fun deny(a: MainNavigationActivity, ask: Intent) {
+        val names = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        shadowOf(a).receiveResult(ask, Activity.RESULT_OK, Intent(ask)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { PERMISSION_DENIED }))
+    }
+
+    @Test fun aDeniedPermissionIsNotAskedAgainAtOnce() {
+        processState("city", "")
+        val hub = Robolectric.buildActivity(MainNavigationActivity::class.java).setup()
+        val a = hub.get()
+        // storage, asked at start, then a resume as the system's dialog closes
+        deny(a, shadowOf(a).nextStartedActivityForResult.intent)
+        hub.pause().resume()
+        assertNull(shadowOf(a).nextStartedActivityForResult)
+        tiles(a).weatherView.performClick()
+        deny(a, shadowOf(a).nextStartedActivityForResult.intent)
+        assertNull(shadowOf(a).nextStartedActivityForResult)
+    }
 
     @Test fun weatherGetsLocalityFromALocationUpdate() = assertWeatherInParis(weatherAfter {
         shadowOf(it).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location("gps").apply { latitude = 48.85; longitude = 2.35 })
