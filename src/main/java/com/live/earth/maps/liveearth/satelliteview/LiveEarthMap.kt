@@ -283,6 +283,7 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
                     LatLng(shareLatitude, shareLongitude), 15f
                 )
             )
+            googleMap.clear()
             markerOptions?.let { googleMap.addMarker(it) }
         }
         setMarkerInfoWindow(resolveAddressName(LatLng(shareLatitude, shareLongitude)))

@@ -3,9 +3,9 @@ package com.live.earth.maps.liveearth.satelliteview
 import android.Manifest.permission.*
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.location.*
 import android.util.Log
 import android.view.View

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.*
 import android.hardware.*
 import android.location.*
+import android.os.SystemClock
 import android.speech.RecognizerIntent
 import android.view.*
 import android.widget.*
@@ -64,7 +65,8 @@ abstract class ScreenTestBase : HubTileTestBase() {
     fun gps(lat: Double, lng: Double, speed: Float = 0f) {
         grant()
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
-            Location(LocationManager.GPS_PROVIDER).also { it.latitude = lat; it.longitude = lng; it.speed = speed })
+            Location(LocationManager.GPS_PROVIDER).also { it.latitude = lat; it.longitude = lng; it.speed = speed
+                it.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() })
         idle()
     }
 
@@ -139,10 +141,12 @@ class LiveEarthMapTest : ScreenTestBase() {
         assertTrue(screen.isFinishing)
     }
 
-    @Test fun noFixYetTheNextOneIsShownAndBackLeaves() {
+    @Test fun noFixYetTheNextOnesAreShownAndBackLeaves() {
         grant()
         val screen = launch(LiveEarthMap::class.java)
         val map = map(screen)
+        gps(48.84, 2.34)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)  // LocationHelper asks for a fix every 5 s at most
         gps(48.85, 2.35)
         val marker = map.markers.single()
         assertEquals(LatLng(48.85, 2.35), marker.position)
