@@ -34,6 +34,8 @@ class LocationHelper(private val context: Activity, private val callback: Locati
         for (provider in providers) manager.requestLocationUpdates(provider, 5000L, 10f, this)
     }
 
+    fun stopLocationUpdates() = (context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(this)
+
     override fun onLocationChanged(location: Location) {
         latitude = location.latitude
         longitude = location.longitude

@@ -18,6 +18,7 @@ import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps201
 import app.country.Constants
 import app.ui.binding.AddressFinderBinding
 import java.util.Locale
+import java.util.concurrent.Executors
 import location.LocationHelper
 import location.LocationListener2
 
@@ -27,15 +28,16 @@ class AdressFinderEarthMap : Activity(), LocationListener2 {
     lateinit var pref2: SharedPreferences
       lateinit var adressFinderBinding : AddressFinderBinding
 private val adHelper = AdHelper()
+    private val geocoding = Executors.newSingleThreadExecutor()
 
     /**
      * Joins the address lines of the first geocoder match, each followed by a newline. Any
      * exception, including an empty match list at addresses[0], is printed and leaves the result
-     * as an empty string.
+     * as the no-address message. It blocks, so it runs on the geocoding thread.
      */
     private fun getAddressFromLatLng(lat: Double, lng: Double): String {
         val geocoder = Geocoder(this, Locale.getDefault())
-        var address = ""
+        var address = "No Address Found for your location. Please try again"
 
         try {
             val addresses = geocoder.getFromLocation(lat, lng, 1)
@@ -59,8 +61,10 @@ private val adHelper = AdHelper()
 
     @SuppressLint("SetTextI18n")
     private fun updateAddressUi(activity_address: AdressFinderEarthMap, latLng: LatLng) {
-        adressFinderBinding.address.text =
-            getAddressFromLatLng(latLng!!.latitude, latLng.longitude)
+        geocoding.execute {
+            val address = getAddressFromLatLng(latLng!!.latitude, latLng.longitude)
+            runOnUiThread { adressFinderBinding.address.text = address }
+        }
         // The link takes the form @lat,lng,15z. For example, 48.85 and 2.35 end the link with
         // @48.85,2.35,15z.
         adressFinderBinding.link.text = "https://www.google.com/maps/@" + latLng!!.latitude + "," + latLng!!.longitude + "," + "15z"
@@ -69,8 +73,10 @@ private val adHelper = AdHelper()
     @SuppressLint("SetTextI18n")
     private fun showCurrentAddress(activity_address: AdressFinderEarthMap) {
         val locationHelper = LocationHelper.Companion
-        adressFinderBinding.address.text =
-            getAddressFromLatLng(locationHelper!!.latitude, locationHelper.longitude)
+        geocoding.execute {
+            val address = getAddressFromLatLng(locationHelper!!.latitude, locationHelper.longitude)
+            runOnUiThread { adressFinderBinding.address.text = address }
+        }
         adressFinderBinding.link.text = "https://www.google.com/maps/@" + locationHelper.latitude + "," + locationHelper.longitude + "," + "15z"
     }
 
@@ -115,6 +121,12 @@ private val adHelper = AdHelper()
     override fun onBackPressed() {
         InterstitialAds.showAd(this, "Address Finder Back to Home");
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::locationClass.isInitialized) locationClass.stopLocationUpdates()
+        geocoding.shutdown()
     }
 
     override fun onCreate(bundle: Bundle?) {

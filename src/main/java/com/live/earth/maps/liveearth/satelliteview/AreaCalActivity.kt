@@ -25,7 +25,7 @@ import location.LocationListener2
 class AreaCalActivity : AppCompatActivity(), OnMapReadyCallback,
     LocationListener2, GoogleMap.OnMapClickListener {
     private var map: GoogleMap? = null
-    private lateinit var locationHelper: LocationHelper
+    private val locationHelper = LocationHelper(this, this)
     private var latitude = 0.0
     private var longitude = 0.0
     /**
@@ -42,11 +42,12 @@ class AreaCalActivity : AppCompatActivity(), OnMapReadyCallback,
 
 
     /**
-     * Centres the camera on the stored latitude and longitude.
+     * Centres the camera on the stored latitude and longitude once the map is ready; onMapReady
+     * centres it on the fix stored by then.
      */
     private fun moveCameraToLocation() {
         val build = CameraPosition.Builder().target(LatLng(latitude, longitude)).zoom(16f).build()
-        map!!.moveCamera(CameraUpdateFactory.newCameraPosition(build))
+        map?.moveCamera(CameraUpdateFactory.newCameraPosition(build))
     }
 
     @SuppressLint("SetTextI18n")
@@ -74,9 +75,6 @@ class AreaCalActivity : AppCompatActivity(), OnMapReadyCallback,
     public override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
         googleMap.setOnMapClickListener(this)
-        // locationHelper is created only here. CurrentLocation must not run before the map is
-        // ready, because loadCurrentLocation uses this lateinit field.
-        locationHelper = LocationHelper(this, this)
         loadCurrentLocation()
     }
 
@@ -151,6 +149,11 @@ class AreaCalActivity : AppCompatActivity(), OnMapReadyCallback,
     override fun onBackPressed() {
         InterstitialAds.showAd(this, "Area Calculator Back to Home");
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        locationHelper.stopLocationUpdates()
     }
 
     @SuppressLint("SetTextI18n")

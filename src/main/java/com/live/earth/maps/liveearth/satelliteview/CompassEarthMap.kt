@@ -186,5 +186,9 @@ class CompassEarthMap : AppCompatActivity(), OnMapReadyCallback, LocationListene
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::location.isInitialized) location.stopLocationUpdates()
+    }
 
 }

@@ -117,6 +117,11 @@ class SpeedometreEarthMap : Activity(), LocationListener {
     }
 
 
+    override fun onDestroy() {
+        super.onDestroy()
+        (getSystemService(LOCATION_SERVICE) as LocationManager).removeUpdates(this)
+    }
+
     @Override
     override fun onStatusChanged(provider: String?, s: Int, bundle: Bundle?) {
     }

@@ -84,6 +84,7 @@ class TrafficUpdateEarthMap : AppCompatActivity() , OnMapReadyCallback,
 
     fun Dimension(view: View)
     {
+        if (!::mGoogleMap.isInitialized) return
         // Even click counts tilt the camera to 90 degrees and odd counts flatten it to 0, so each
         // press toggles the view. Both keep the current target at zoom 16 with bearing reset to
         // north.
@@ -332,6 +333,11 @@ class TrafficUpdateEarthMap : AppCompatActivity() , OnMapReadyCallback,
     override fun onBackPressed() {
         super.onBackPressed()
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::locationClass.isInitialized) locationClass.stopLocationUpdates()
+    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         supportActionBar?.hide()
@@ -368,7 +374,7 @@ class TrafficUpdateEarthMap : AppCompatActivity() , OnMapReadyCallback,
             }
 
             override fun afterTextChanged(s: Editable) {
-                if (trafficUpdateBinding.traffictext.textSize <= 0) {
+                if (s.isEmpty() && ::mAdapter.isInitialized) {
                     trafficUpdateBinding.recyclerViewTraffic.setVisibility(View.GONE)
                     geoNames.clear()
                     mAdapter.notifyDataSetChanged()

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.*
 import android.hardware.*
 import android.location.*
+import android.os.Looper
 import android.speech.RecognizerIntent
 import android.view.*
 import android.widget.*
@@ -15,6 +16,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.SphericalUtil
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
 import java.util.Locale
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import location.LocationHelper
 import org.junit.*
@@ -197,6 +199,15 @@ class AreaCalActivityTest : ScreenTestBase() {
         screen.click(R.id.curr_loc)
         assertEquals(LatLng(51.5, -0.12), map.cameraPosition.target)
     }
+
+    @Test fun currentLocationTappedBeforeTheMapIsReady() {
+        gps(48.85, 2.35)
+        val screen = Robolectric.buildActivity(AreaCalActivity::class.java).create().start().resume().get()  // map not ready yet
+        screen.click(R.id.curr_loc)
+        assertEquals(LatLng(48.85, 2.35), map(screen).cameraPosition.target)
+    }
+
+    @Test fun leavingStopsLocationUpdates() = assertEquals(emptyList<Any>(), listenersLeftBy(AreaCalActivity::class.java))
 }
 
 class AdressFinderEarthMapTest : ScreenTestBase() {
@@ -206,6 +217,7 @@ class AdressFinderEarthMapTest : ScreenTestBase() {
         feedAddress(48.85, 2.35)
         cached(48.85, 2.35)
         val screen = hub(R.id.addressView, AdressFinderEarthMap::class.java)
+        waitFor { screen.text(R.id.address).isNotEmpty() }
         assertEquals(listOf("12 Main St\n", link), listOf(screen.text(R.id.address), screen.text(R.id.link)))
         screen.tap("Copy")
         assertEquals("Address: 12 Main St\n \n Link: $link", clip())
@@ -217,8 +229,27 @@ class AdressFinderEarthMapTest : ScreenTestBase() {
         grant()
         val screen = launch(AdressFinderEarthMap::class.java)
         gps(48.85, 2.35)
-        assertEquals(listOf("", link), listOf(screen.text(R.id.address), screen.text(R.id.link)))
+        waitFor { screen.text(R.id.address).isNotEmpty() }
+        assertEquals(listOf("No Address Found for your location. Please try again", link), listOf(screen.text(R.id.address), screen.text(R.id.link)))
     }
+
+    @Test fun looksAddressesUpAwayFromTheScreensThread() {
+        feedAddress(48.85, 2.35)
+        val fed = FedGeocoder.addresses
+        val askedOn = CopyOnWriteArrayList<Thread>()
+        FedGeocoder.addresses = object : AbstractList<Address>() {
+            override val size get() = fed.size
+            override fun get(index: Int) = fed[index].also { askedOn += Thread.currentThread() }
+        }
+        grant()
+        launch(AdressFinderEarthMap::class.java)  // no fix yet: the next one is looked up
+        gps(48.85, 2.35)
+        launch(AdressFinderEarthMap::class.java)  // the cached fix is looked up
+        waitFor { askedOn.size == 2 }
+        assertFalse(Looper.getMainLooper().thread in askedOn)
+    }
+
+    @Test fun leavingStopsLocationUpdates() = assertEquals(emptyList<Any>(), listenersLeftBy(AdressFinderEarthMap::class.java))
 }
 
 /** Opened from the hub without location permission: the screen asks, the user grants, the next fix shows. */
@@ -239,9 +270,17 @@ class LocationGrantTest : ScreenTestBase() {
         assertEquals(paris to paris, live.markers.single().position to live.cameraPosition.target)
         assertEquals(paris, map(grantedOn(R.id.areaView, AreaCalActivity::class.java)).cameraPosition.target)
         val finder = grantedOn(R.id.addressView, AdressFinderEarthMap::class.java)
+        waitFor { finder.text(R.id.address).isNotEmpty() }
         assertEquals(listOf("12 Main St\n", "https://www.google.com/maps/@48.85,2.35,15z"),
             listOf(finder.text(R.id.address), finder.text(R.id.link)))
     }
+}
+
+/** Opens [cls] with no fix cached, leaves it, and gives the location listeners still registered. */
+fun ScreenTestBase.listenersLeftBy(cls: Class<out Activity>): List<LocationListener> {
+    grant()
+    Robolectric.buildActivity(cls).setup().also { idle() }.destroy()
+    return shadowOf(app.getSystemService(LocationManager::class.java)).locationUpdateListeners
 }
 
 class CompassEarthMapTest : ScreenTestBase() {
@@ -259,6 +298,11 @@ class CompassEarthMapTest : ScreenTestBase() {
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(field, floatArrayOf(30f, 0f, -40f)).build())
         val b = screen.compassLayoutBinding
         assertEquals(listOf("270°", "50 μT", -270f), listOf(b.degree.text.toString(), b.magnetic.text.toString(), b.needle.rotation))
+    }
+
+    @Test fun leavingStopsLocationUpdates() {
+        shadowOf(app.getSystemService(SensorManager::class.java)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        assertEquals(emptyList<Any>(), listenersLeftBy(CompassEarthMap::class.java))
     }
 }
 
@@ -281,6 +325,8 @@ class SpeedometreEarthMapTest : ScreenTestBase() {
         gps(48.07, 2.0, 5f)
         assertEquals(listOf(18f, "Stop", "18km/h", "1.1km"), shown())
     }
+
+    @Test fun leavingStopsLocationUpdates() = assertEquals(emptyList<Any>(), listenersLeftBy(SpeedometreEarthMap::class.java))
 }
 
 class TrafficUpdateEarthMapTest : ScreenTestBase() {
@@ -319,6 +365,18 @@ class TrafficUpdateEarthMapTest : ScreenTestBase() {
         screen.trafficUpdateBinding.traffictext.setText("london")
         waitFor { asked.get() == 2 && screen.trafficUpdateBinding.sourceTraffic.visibility == View.VISIBLE }
     }
+
+    @Test fun threeDTappedBeforeTheMapIsReadyIsIgnored() {
+        grant()
+        cached(48.85, 2.35)
+        val screen = Robolectric.buildActivity(TrafficUpdateEarthMap::class.java).create().start().resume().get()  // map not ready yet
+        screen.tap("3D")
+        val map = map(screen)
+        screen.tap("3D")
+        assertEquals(90f, map.cameraPosition.tilt)
+    }
+
+    @Test fun leavingStopsLocationUpdates() = assertEquals(emptyList<Any>(), listenersLeftBy(TrafficUpdateEarthMap::class.java))
 }
 
 class PlacesActivityTest : ScreenTestBase() {
