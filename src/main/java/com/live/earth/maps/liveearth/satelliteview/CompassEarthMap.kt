@@ -189,5 +189,9 @@ class CompassEarthMap : AppCompatActivity(), OnMapReadyCallback, LocationListene
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::location.isInitialized) location.stopLocationUpdates()
+    }
 
 }
