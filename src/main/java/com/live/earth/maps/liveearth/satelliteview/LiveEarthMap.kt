@@ -408,6 +408,11 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
         InterstitialAds.showAd(this, "Live Earth Back to Home")
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::locationClass.isInitialized) locationClass.stopLocationUpdates()
+    }
+
     override fun onClick(v: View) {
         when (v.id) {
             R.id.twod -> {

@@ -726,6 +726,7 @@ class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationI
 
     override fun onDestroy() {
         super.onDestroy()
+        if (::locationClass.isInitialized) locationClass.stopLocationUpdates()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

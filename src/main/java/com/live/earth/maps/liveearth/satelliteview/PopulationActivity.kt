@@ -59,6 +59,11 @@ class PopulationActivity : AppCompatActivity(), OnMapReadyCallback, LocationList
         InterstitialAds.showAd(this@PopulationActivity, "Population Back to Home")
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        locationTracker?.stopLocationUpdates()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = PopulationBinding.inflate(layoutInflater)

@@ -249,8 +249,6 @@ class AreaCalActivityTest : ScreenTestBase() {
         screen.click(R.id.curr_loc)
         assertEquals(LatLng(48.85, 2.35), map(screen).cameraPosition.target)
     }
-
-    @Test fun leavingStopsLocationUpdates() = assertEquals(emptyList<Any>(), listenersLeftBy(AreaCalActivity::class.java))
 }
 
 class AdressFinderEarthMapTest : ScreenTestBase() {
@@ -278,7 +276,7 @@ class AdressFinderEarthMapTest : ScreenTestBase() {
 
     @Test fun looksAddressesUpAwayFromTheScreensThread() {
         feedAddress(48.85, 2.35)
-        val fed = FedGeocoder.addresses
+        val fed = FedGeocoder.addresses!!
         val askedOn = CopyOnWriteArrayList<Thread>()
         FedGeocoder.addresses = object : AbstractList<Address>() {
             override val size get() = fed.size
@@ -291,8 +289,6 @@ class AdressFinderEarthMapTest : ScreenTestBase() {
         waitFor { askedOn.size == 2 }
         assertFalse(Looper.getMainLooper().thread in askedOn)
     }
-
-    @Test fun leavingStopsLocationUpdates() = assertEquals(emptyList<Any>(), listenersLeftBy(AdressFinderEarthMap::class.java))
 }
 
 /** Opened from the hub without location permission: the screen asks, the user grants, the next fix shows. */
@@ -317,13 +313,25 @@ class LocationGrantTest : ScreenTestBase() {
         assertEquals(listOf("12 Main St\n", "https://www.google.com/maps/@48.85,2.35,15z"),
             listOf(finder.text(R.id.address), finder.text(R.id.link)))
     }
-}
 
-/** Opens [cls] with no fix cached, leaves it, and gives the location listeners still registered. */
-fun ScreenTestBase.listenersLeftBy(cls: Class<out Activity>): List<LocationListener> {
-    grant()
-    Robolectric.buildActivity(cls).setup().also { idle() }.destroy()
-    return shadowOf(app.getSystemService(LocationManager::class.java)).locationUpdateListeners
+    @Test fun leavingAScreenStopsItsLocationUpdates() {
+        grant()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)  // the hub asks for nothing else
+        shadowOf(app.getSystemService(SensorManager::class.java)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))  // the compass's
+        val updates = shadowOf(app.getSystemService(LocationManager::class.java))
+        for (cls in listOf(LiveEarthMap::class.java, AreaCalActivity::class.java, AdressFinderEarthMap::class.java, CompassEarthMap::class.java,
+                SpeedometreEarthMap::class.java, TrafficUpdateEarthMap::class.java, PopulationActivity::class.java, MainNavigationActivity::class.java)) {
+            val screen = Robolectric.buildActivity(cls).setup().also { idle() }
+            (screen.get() as? MainNavigationActivity)?.let {  // the hub asks for a fix for the weather while it has no city
+                MainNavigationActivity::class.java.getDeclaredField("city").apply { isAccessible = true }.set(null, "")
+                it.click(R.id.weatherView)
+                grantLocation(it, forResult(it))
+            }
+            assertNotEquals(cls.simpleName, emptyList<Any>(), updates.locationUpdateListeners)
+            screen.destroy()
+            assertEquals(cls.simpleName, emptyList<Any>(), updates.locationUpdateListeners)
+        }
+    }
 }
 
 class CompassEarthMapTest : ScreenTestBase() {
@@ -341,11 +349,6 @@ class CompassEarthMapTest : ScreenTestBase() {
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(field, floatArrayOf(30f, 0f, -40f)).build())
         val b = screen.compassLayoutBinding
         assertEquals(listOf("270°", "50 μT", -270f), listOf(b.degree.text.toString(), b.magnetic.text.toString(), b.needle.rotation))
-    }
-
-    @Test fun leavingStopsLocationUpdates() {
-        shadowOf(app.getSystemService(SensorManager::class.java)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
-        assertEquals(emptyList<Any>(), listenersLeftBy(CompassEarthMap::class.java))
     }
 }
 
@@ -368,8 +371,6 @@ class SpeedometreEarthMapTest : ScreenTestBase() {
         gps(48.07, 2.0, 5f)
         assertEquals(listOf(18f, "Stop", "18km/h", "1.1km"), shown())
     }
-
-    @Test fun leavingStopsLocationUpdates() = assertEquals(emptyList<Any>(), listenersLeftBy(SpeedometreEarthMap::class.java))
 }
 
 class TrafficUpdateEarthMapTest : ScreenTestBase() {
@@ -418,8 +419,6 @@ class TrafficUpdateEarthMapTest : ScreenTestBase() {
         screen.tap("3D")
         assertEquals(90f, map.cameraPosition.tilt)
     }
-
-    @Test fun leavingStopsLocationUpdates() = assertEquals(emptyList<Any>(), listenersLeftBy(TrafficUpdateEarthMap::class.java))
 }
 
 class PlacesActivityTest : ScreenTestBase() {
