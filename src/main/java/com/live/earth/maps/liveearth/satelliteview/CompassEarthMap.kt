@@ -192,6 +192,7 @@ class CompassEarthMap : AppCompatActivity(), OnMapReadyCallback, LocationListene
     override fun onDestroy() {
         super.onDestroy()
         if (::location.isInitialized) location.stopLocationUpdates()
+        sensorManager.unregisterListener(eListener)
     }
 
 }

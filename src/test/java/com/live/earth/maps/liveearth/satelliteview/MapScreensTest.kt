@@ -314,10 +314,11 @@ class LocationGrantTest : ScreenTestBase() {
             listOf(finder.text(R.id.address), finder.text(R.id.link)))
     }
 
-    @Test fun leavingAScreenStopsItsLocationUpdates() {
+    @Test fun leavingAScreenStopsItsLocationAndSensorUpdates() {
         grant()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)  // the hub asks for nothing else
-        shadowOf(app.getSystemService(SensorManager::class.java)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))  // the compass's
+        val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))  // the compass's
         val updates = shadowOf(app.getSystemService(LocationManager::class.java))
         for (cls in listOf(LiveEarthMap::class.java, AreaCalActivity::class.java, AdressFinderEarthMap::class.java, CompassEarthMap::class.java,
                 SpeedometreEarthMap::class.java, TrafficUpdateEarthMap::class.java, PopulationActivity::class.java, MainNavigationActivity::class.java)) {
@@ -329,7 +330,7 @@ class LocationGrantTest : ScreenTestBase() {
             }
             assertNotEquals(cls.simpleName, emptyList<Any>(), updates.locationUpdateListeners)
             screen.destroy()
-            assertEquals(cls.simpleName, emptyList<Any>(), updates.locationUpdateListeners)
+            assertEquals(cls.simpleName, emptyList<Any>() to emptyList<Any>(), updates.locationUpdateListeners to sensors.listeners)
         }
     }
 }
