@@ -59,12 +59,15 @@ private val adHelper = AdHelper()
 
     }
 
+    /** Looks the address up on the geocoding thread and shows it once it is back on the UI thread. */
+    private fun showAddressOf(lat: Double, lng: Double) = geocoding.execute {
+        val address = getAddressFromLatLng(lat, lng)
+        runOnUiThread { adressFinderBinding.address.text = address }
+    }
+
     @SuppressLint("SetTextI18n")
     private fun updateAddressUi(activity_address: AdressFinderEarthMap, latLng: LatLng) {
-        geocoding.execute {
-            val address = getAddressFromLatLng(latLng!!.latitude, latLng.longitude)
-            runOnUiThread { adressFinderBinding.address.text = address }
-        }
+        showAddressOf(latLng!!.latitude, latLng.longitude)
         // The link takes the form @lat,lng,15z. For example, 48.85 and 2.35 end the link with
         // @48.85,2.35,15z.
         adressFinderBinding.link.text = "https://www.google.com/maps/@" + latLng!!.latitude + "," + latLng!!.longitude + "," + "15z"
@@ -73,10 +76,7 @@ private val adHelper = AdHelper()
     @SuppressLint("SetTextI18n")
     private fun showCurrentAddress(activity_address: AdressFinderEarthMap) {
         val locationHelper = LocationHelper.Companion
-        geocoding.execute {
-            val address = getAddressFromLatLng(locationHelper!!.latitude, locationHelper.longitude)
-            runOnUiThread { adressFinderBinding.address.text = address }
-        }
+        showAddressOf(locationHelper!!.latitude, locationHelper.longitude)
         adressFinderBinding.link.text = "https://www.google.com/maps/@" + locationHelper.latitude + "," + locationHelper.longitude + "," + "15z"
     }
 

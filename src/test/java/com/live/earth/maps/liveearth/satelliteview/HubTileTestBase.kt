@@ -23,6 +23,10 @@ fun grantLocation(a: Activity, ask: Intent) {
         .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(0)))
 }
 
+/** The hub keeps this in its companion for the process: set it as a new process has it. */
+fun processState(name: String, value: Any) =
+    MainNavigationActivity::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
+
 /** Starts screens the way the app does, from the hub, and waits for the stand-in servers. */
 @RunWith(RobolectricTestRunner::class)
 abstract class HubTileTestBase {

@@ -54,9 +54,6 @@ class MainNavigationActivityTest {
     private fun tiles(a: MainNavigationActivity) = a.mainNavigationBinding.appBarMain.activityMain
     private fun idle(ms: Long) = ShadowLooper.idleMainLooper(ms, MILLISECONDS)
     private fun dialogView(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id)
-    /** The hub keeps this in its companion for the process: set it as a new process has it. */
-    private fun processState(name: String, value: Any) =
-        MainNavigationActivity::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
 
     @Test fun tilesOpenTheirScreens() {
         val a = hub()

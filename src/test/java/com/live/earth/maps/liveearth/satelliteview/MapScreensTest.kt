@@ -324,7 +324,7 @@ class LocationGrantTest : ScreenTestBase() {
                 SpeedometreEarthMap::class.java, TrafficUpdateEarthMap::class.java, PopulationActivity::class.java, MainNavigationActivity::class.java)) {
             val screen = Robolectric.buildActivity(cls).setup().also { idle() }
             (screen.get() as? MainNavigationActivity)?.let {  // the hub asks for a fix for the weather while it has no city
-                MainNavigationActivity::class.java.getDeclaredField("city").apply { isAccessible = true }.set(null, "")
+                processState("city", "")
                 it.click(R.id.weatherView)
                 grantLocation(it, forResult(it))
             }
