@@ -13,7 +13,6 @@ import com.google.android.gms.internal.firebase_ml_naturallanguage.zzdm;
 import com.google.android.gms.internal.firebase_ml_naturallanguage.zzdt;
 import com.google.android.gms.internal.firebase_ml_naturallanguage.zzdu;
 import com.google.android.gms.internal.firebase_ml_naturallanguage.zzdv;
-import com.google.android.gms.internal.firebase_ml_naturallanguage.zzgw;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.ml.naturallanguage.languageid.internal.LanguageIdentificationJni;
 
@@ -29,66 +28,67 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * <p>Call close() to release the resources once the identifier is no longer needed.
  */
 @Deprecated
-public class a_2 implements Closeable {
+public class FirebaseLanguageIdentification implements Closeable {
 
   // True until the first identification is requested; reported with the logged events.
-  private static final AtomicBoolean s = new AtomicBoolean(true);
+  private static final AtomicBoolean isFirstCall = new AtomicBoolean(true);
 
-  private final com.google.firebase.ml.naturallanguage.languageid.b_2 a;
-  private final LanguageIdentificationJni b;
-  private final zzdj d;
-  private final zzdu e;
-  private final b_2 c;
-  private final zzdm r;
+  private final FirebaseLanguageIdentificationOptions options;
+  private final LanguageIdentificationJni languageIdentificationJni;
+  private final zzdj taskExecutor;
+  private final zzdu modelManager;
+  private final LoadLoggingModel model;
+  private final zzdm eventLogger;
 
   /**
-   * Instances come only from c(...), which logs creation and hands the wrapper to e after
-   * construction.
+   * Instances come only from create(...), which logs creation and hands the wrapper to
+   * modelManager after construction.
    */
-  private a_2(
-      com.google.firebase.ml.naturallanguage.languageid.b_2 options,
+  private FirebaseLanguageIdentification(
+      FirebaseLanguageIdentificationOptions options,
       LanguageIdentificationJni languageIdentifierJNI,
       zzdm eventLogger,
       zzdu modelManager,
       zzdj taskExecutor) {
-    this.a = options;
-    this.b = languageIdentifierJNI;
-    this.d = taskExecutor;
-    this.e = modelManager;
-    this.r = eventLogger;
-    // c wraps the JNI object. The same instance goes to e.b in c(...), to d.b for every
-    // identification and to e.f in close().
-    this.c = new b_2(languageIdentifierJNI);
+    this.options = options;
+    this.languageIdentificationJni = languageIdentifierJNI;
+    this.taskExecutor = taskExecutor;
+    this.modelManager = modelManager;
+    this.eventLogger = eventLogger;
+    // model wraps the JNI object. The same instance goes to modelManager.b in create(...), to
+    // taskExecutor.b for every identification and to modelManager.f in close().
+    this.model = new LoadLoggingModel(languageIdentifierJNI);
   }
 
   /**
    * Builds the identifier, logs a creation event carrying the options' threshold, then passes the
-   * wrapper c, not the raw JNI object, to e.
+   * wrapper model, not the raw JNI object, to modelManager.
    */
-  static a_2 c(
-      com.google.firebase.ml.naturallanguage.languageid.b_2 options,
+  static FirebaseLanguageIdentification create(
+      FirebaseLanguageIdentificationOptions options,
       LanguageIdentificationJni languageIdentifierJNI,
       zzdm eventLogger,
       zzdu modelManager,
       zzdj taskExecutor) {
-    a_2 identifier =
-        new a_2(
+    FirebaseLanguageIdentification identifier =
+        new FirebaseLanguageIdentification(
             options, languageIdentifierJNI, eventLogger, modelManager, taskExecutor);
-    identifier.r.b(
+    identifier.eventLogger.b(
         zzat.zzad.F()
             .H(
                 zzat.zzau.E()
-                    .M(identifier.a.b())),
+                    .M(identifier.options.toLogOptions())),
         zzbe.ON_DEVICE_LANGUAGE_IDENTIFICATION_CREATE);
-    identifier.e.b(identifier.c);
+    identifier.modelManager.b(identifier.model);
     return identifier;
   }
 
   /**
-   * Logs a load event with UNKNOWN_ERROR. It is called only from b_2.m when loading throws.
+   * Logs a load event with UNKNOWN_ERROR. It is called only from LoadLoggingModel.m when loading
+   * throws.
    * Example: a start of 1000 ms and a failure at 1250 ms log 250.
    */
-  private final void e(long loadStartTime, boolean firstCall) {
+  private final void logLoadFailure(long loadStartTime, boolean firstCall) {
     final long elapsedTimeMs = SystemClock.elapsedRealtime() - loadStartTime;
 
     // Elapsed time is taken before the lambda, so it ends at the failure and not whenever the
@@ -97,14 +97,14 @@ public class a_2 implements Closeable {
         zzat.zzad.F()
             .H(
                 zzat.zzau.E()
-                    .M(a.b())
+                    .M(options.toLogOptions())
                     .H(
                         zzat.zzaf.B()
                             .M(elapsedTimeMs)
                             .O(firstCall)
                             .H(zzbd.UNKNOWN_ERROR)));
 
-    r.c(
+    eventLogger.c(
         getLogEventFunction,
         zzbe.ON_DEVICE_LANGUAGE_IDENTIFICATION_LOAD);
   }
@@ -113,20 +113,20 @@ public class a_2 implements Closeable {
    * Logs a detection event. A null exceptionType or modelResult leaves that field unset in the
    * report.
    */
-  private final void f(
+  private final void logDetection(
       long detectStartTime,
       boolean firstCall,
       zzat.zzau.zzd exceptionType,
       zzat.zzau.zzc modelResult,
       zzbd errorCode) {
-    // Timing stops here, when detection has ended, not when r.c runs the lambda.
+    // Timing stops here, when detection has ended, not when eventLogger.c runs the lambda.
     final long elapsedTimeMs = SystemClock.elapsedRealtime() - detectStartTime;
 
     final zzdt getLogEventFunction =
         () -> {
           zzat.zzau.zza thisReport =
               zzat.zzau.E()
-                  .M(a.b())
+                  .M(options.toLogOptions())
                   .H(
                       zzat.zzaf.B()
                           .M(elapsedTimeMs)
@@ -140,7 +140,7 @@ public class a_2 implements Closeable {
           }
           return zzat.zzad.F().H(thisReport);
         };
-    r.c(
+    eventLogger.c(
         getLogEventFunction,
         zzbe.ON_DEVICE_LANGUAGE_IDENTIFICATION_DETECT);
   }
@@ -153,42 +153,41 @@ public class a_2 implements Closeable {
    */
   public Task<String> identifyLanguage(String inputText) {
     Preconditions.checkNotNull(inputText, "Text can not be null");
-    // s is static, so only the first call to identifyLanguage(...) in the process, across all
-    // instances, reports firstCall=true. The flag is read at call time, not when the task runs.
-    final boolean finalIsFirstCall = s.getAndSet(false);
-    return d.b(
-        c,
+    // isFirstCall is static, so only the first call to identifyLanguage(...) in the process, across
+    // all instances, reports firstCall=true. The flag is read at call time, not when the task runs.
+    final boolean finalIsFirstCall = isFirstCall.getAndSet(false);
+    return taskExecutor.b(
+        model,
         () -> {
           // The threshold is read on each run. A null threshold falls back to 0.5f.
-          Float threshold = a.a();
+          Float threshold = options.getConfidenceThreshold();
           long detectTaskStartTime = SystemClock.elapsedRealtime();
           // substring counts UTF-16 chars, so a surrogate pair at index 199/200 can be split. A
           // 500-char text passes chars 0–199, and an empty text passes as empty.
           try {
             // Only the first 200 characters of the input text are used.
-            String str =
-                b.a(
+            String languageCode =
+                languageIdentificationJni.a(
                     inputText.substring(0, Math.min(inputText.length(), 200)),
                     /* confidenceThreshold= */ threshold != null ? threshold : 0.5f);
             // A null language is still logged with NO_ERROR, using zzc.z() in place of a result,
             // and the task's value is null.
-            f(
+            logDetection(
                 detectTaskStartTime,
                 /* firstCall= */ finalIsFirstCall,
                 /* exceptionType= */ null,
-                str == null
+                languageCode == null
                     ? zzat.zzau.zzc.z()
                     : (zzat.zzau.zzc)
-                        ((zzgw)
                             zzat.zzau.zzc.y()
                                 .H(
                                     zzat.zzau.zzb.x()
-                                        .H(str))
-                                .r()),
+                                        .H(languageCode))
+                                .r(),
                 /* errorCode= */ zzbd.NO_ERROR);
-            return str;
+            return languageCode;
           } catch (RuntimeException e) {
-            f(
+            logDetection(
                 detectTaskStartTime,
                 /* firstCall= */ finalIsFirstCall,
                 /* exceptionType= */ null,
@@ -204,71 +203,71 @@ public class a_2 implements Closeable {
    */
   @Override
   public void close() {
-    e.f(c);
+    modelManager.f(model);
   }
 
   /** Delegates to the model and logs a load event when loading fails. */
-  final class b_2 implements zzdv {
-    private final zzdv a;
+  final class LoadLoggingModel implements zzdv {
+    private final zzdv delegate;
 
-    private b_2(zzdv delegate) {
-      this.a = delegate;
+    private LoadLoggingModel(zzdv delegate) {
+      this.delegate = delegate;
     }
 
     @Override
     public final void c() {
-      a.c();
+      delegate.c();
     }
 
     @Override
     public final void m() throws ModelLoadException {
-      // Reads s without clearing it, so loads before the first identification report
+      // Reads isFirstCall without clearing it, so loads before the first identification report
       // firstCall=true.
-      final boolean finalIsFirstCall = s.get();
-      // Only a.m() is timed. A successful load logs nothing here.
+      final boolean finalIsFirstCall = isFirstCall.get();
+      // Only delegate.m() is timed. A successful load logs nothing here.
       long loadTaskStartTime = SystemClock.elapsedRealtime();
       try {
-        a.m();
+        delegate.m();
       } catch (ModelLoadException e) {
-        a_2.this.e(loadTaskStartTime, /* firstCall= */ finalIsFirstCall);
+        logLoadFailure(loadTaskStartTime, /* firstCall= */ finalIsFirstCall);
         throw e;
       }
     }
   }
 
   /** A {@link zzdc} object that creates an on-device language identifier for given options. */
-  public static final class a_3 extends zzdc {
-    private final Context b;
-    private final zzdm c;
-    private final zzdu d;
-    private final zzdj e;
+  public static final class Factory extends zzdc {
+    private final Context context;
+    private final zzdm eventLogger;
+    private final zzdu modelManager;
+    private final zzdj taskExecutor;
 
-    public a_3(
+    public Factory(
         Context context,
         zzdm eventLogger,
         zzdu modelManager,
         zzdj taskExecutor) {
-      this.b = context;
-      this.c = eventLogger;
-      this.d = modelManager;
-      this.e = taskExecutor;
+      this.context = context;
+      this.eventLogger = eventLogger;
+      this.modelManager = modelManager;
+      this.taskExecutor = taskExecutor;
     }
 
-    public final a_2 c() {
+    public final FirebaseLanguageIdentification getDefaultIdentification() {
       // Uses the default options, whose threshold is null, so identification uses 0.5f.
-      return (a_2) b(com.google.firebase.ml.naturallanguage.languageid.b_2.b);
+      return (FirebaseLanguageIdentification) b(FirebaseLanguageIdentificationOptions.DEFAULT);
     }
 
     @Override
     protected final Object a(Object key) {
-      // key must be a b_2, or the cast throws ClassCastException. Every call creates a new JNI
-      // object.
-      return a_2.c(
-          (com.google.firebase.ml.naturallanguage.languageid.b_2) key,
-          new LanguageIdentificationJni(b),
-          c,
-          d,
-          e);
+      // key must be a FirebaseLanguageIdentificationOptions, or the cast throws ClassCastException.
+      // Every call creates a new JNI object.
+      return FirebaseLanguageIdentification.create(
+          (FirebaseLanguageIdentificationOptions) key,
+          new LanguageIdentificationJni(context),
+          eventLogger,
+          modelManager,
+          taskExecutor);
     }
   }
 }
