@@ -4,7 +4,7 @@ import core.Outcome.Failure
 
 fun createFailure(exception: Throwable): Any = Failure(exception)
 
-fun throwOnFailure(o: Any?) {
+fun throwOnFailure(value: Any?) {
     // Any value other than a Failure, null included, returns without throwing.
-    if (o is Failure) throw o.exception
+    if (value is Failure) throw value.exception
 }

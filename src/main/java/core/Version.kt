@@ -4,12 +4,12 @@ class Version(private val major: Int, private val minor: Int, private val patch:
     private val packed: Int = pack(major, minor, patch)
 
     // Packs the three components into a single int so versions compare numerically.
-    private fun pack(t: Int, u: Int, ul: Int): Int {
+    private fun pack(major: Int, minor: Int, patch: Int): Int {
         // Each part must fit in 8 bits so the shifted fields never overlap.
-        require (t in 0..255 && u in 0..255 && ul in 0..255) { "Version components are out of range: $t.$u.$ul" }
+        require (major in 0..255 && minor in 0..255 && patch in 0..255) { "Version components are out of range: $major.$minor.$patch" }
 
         // For 1.8.0 this gives 65536 + 2048 + 0 = 67584.
-        return (t shl 16) + (u shl 8) + ul
+        return (major shl 16) + (minor shl 8) + patch
     }
 
     override fun compareTo(other: Version): Int {
