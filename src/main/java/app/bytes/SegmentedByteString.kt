@@ -13,37 +13,36 @@ class SegmentedByteString (
 	@Transient private val directory: IntArray
 ) : ByteString(ByteString.EMPTY.data) {
 	private fun copyToByteString(): ByteString {
-		val data = copyBytes()
-		return ByteString(data)
+		return ByteString(copyBytes())
 	}
 
 	override fun rangeEquals(offset: Int, other: ByteString, otherOffset: Int, byteCount: Int): Boolean {
-		var offsetC = offset
-		var otherOffsetC = otherOffset
-		var byteCountC = byteCount
+		var currentOffset = offset
+		var currentOtherOffset = otherOffset
+		var bytesLeft = byteCount
 		// Only this side's range is checked here. Bounds on other are left to other.rangeEquals.
-		if (offsetC < 0 || offsetC > this.size - byteCountC) {
+		if (currentOffset < 0 || currentOffset > this.size - bytesLeft) {
 			return false
 		} else {
-			var segmentIndex = SegmentLookup.segment(this, offsetC)
+			var segmentIndex = SegmentLookup.segment(this, currentOffset)
 
-			while (byteCountC > 0) {
+			while (bytesLeft > 0) {
 				// This is where the segment begins in the whole string, 0 for the first one.
 				val segmentOffset = if (segmentIndex == 0) 0 else this.directory[segmentIndex - 1]
 				val segmentSize = this.directory[segmentIndex] - segmentOffset
 				val arrayOffset = this.directory[this.segments.size + segmentIndex]
 				// Compare no more than what remains in this segment. The rest continues in the
 				// next one.
-				val count = minOf(byteCountC, segmentOffset + segmentSize - offsetC)
+				val count = minOf(bytesLeft, segmentOffset + segmentSize - currentOffset)
 				// Roles are swapped, so other compares itself against this segment's slice of the
 				// array.
-				if (!other.rangeEquals(otherOffsetC, this.segments[segmentIndex], arrayOffset + (offsetC - segmentOffset), count)) {
+				if (!other.rangeEquals(currentOtherOffset, this.segments[segmentIndex], arrayOffset + (currentOffset - segmentOffset), count)) {
 					return false
 				}
 
-				offsetC += count
-				otherOffsetC += count
-				byteCountC -= count
+				currentOffset += count
+				currentOtherOffset += count
+				bytesLeft -= count
 				++segmentIndex
 			}
 
@@ -52,26 +51,26 @@ class SegmentedByteString (
 	}
 
 	override fun rangeEquals(offset: Int, other: ByteArray, otherOffset: Int, byteCount: Int): Boolean {
-		var offsetC = offset
-		var otherOffsetC = otherOffset
-		var byteCountC = byteCount
-		if (offsetC >= 0 && offsetC <= this.size - byteCountC) {
+		var currentOffset = offset
+		var currentOtherOffset = otherOffset
+		var bytesLeft = byteCount
+		if (currentOffset >= 0 && currentOffset <= this.size - bytesLeft) {
 			// Both ranges must fit, otherwise the result is false without reading any segment.
-			if (otherOffsetC >= 0 && otherOffsetC <= other.size - byteCountC) {
-				var segmentIndex = SegmentLookup.segment(this, offsetC)
+			if (currentOtherOffset >= 0 && currentOtherOffset <= other.size - bytesLeft) {
+				var segmentIndex = SegmentLookup.segment(this, currentOffset)
 
-				while (byteCountC > 0) {
+				while (bytesLeft > 0) {
 					val segmentOffset = if (segmentIndex == 0) 0 else this.directory[segmentIndex - 1]
 					val segmentSize = this.directory[segmentIndex] - segmentOffset
 					val arrayOffset = this.directory[this.segments.size + segmentIndex]
-					val count = minOf(byteCountC, segmentOffset + segmentSize - offsetC)
-					if (!ByteArrays.arrayRangeEquals(this.segments[segmentIndex], arrayOffset + (offsetC - segmentOffset), other, otherOffsetC, count)) {
+					val count = minOf(bytesLeft, segmentOffset + segmentSize - currentOffset)
+					if (!ByteArrays.arrayRangeEquals(this.segments[segmentIndex], arrayOffset + (currentOffset - segmentOffset), other, currentOtherOffset, count)) {
 						return false
 					}
 
-					offsetC += count
-					otherOffsetC += count
-					byteCountC -= count
+					currentOffset += count
+					currentOtherOffset += count
+					bytesLeft -= count
 					++segmentIndex
 				}
 
@@ -92,31 +91,31 @@ class SegmentedByteString (
 	}
 
 	override fun write(buffer: Buffer, offset: Int, byteCount: Int) {
-		var offsetC = offset
-		var byteCountC = byteCount
-		val endIndex = offsetC + byteCountC
-		var segmentIndex = SegmentLookup.segment(this, offsetC)
+		var currentOffset = offset
+		var segmentByteCount = byteCount
+		val endIndex = offset + byteCount
+		var segmentIndex = SegmentLookup.segment(this, currentOffset)
 
-		while (offsetC < endIndex) {
+		while (currentOffset < endIndex) {
 			val segmentOffset = if (segmentIndex == 0) 0 else this.directory[segmentIndex - 1]
 			val segmentSize = this.directory[segmentIndex] - segmentOffset
 			val arrayOffset = this.directory[this.segments.size + segmentIndex]
 			// This many bytes come from the current segment, capped by the requested end. Example:
 			// ends [3, 8], offset 2 and byteCount 4 take 1 byte, then 3.
-			byteCountC = minOf(endIndex, segmentOffset + segmentSize) - offsetC
-			val segmentPos: Int = arrayOffset + (offsetC - segmentOffset)
+			segmentByteCount = minOf(endIndex, segmentOffset + segmentSize) - currentOffset
+			val segmentPos: Int = arrayOffset + (currentOffset - segmentOffset)
 			val byteArray = this.segments[segmentIndex]
 			// The new segment shares the existing array, so no bytes are copied into the buffer.
-			val segment = Segment(byteArray, segmentPos, segmentPos + byteCountC, true, false)
-			val p = buffer.head
+			val segment = Segment(byteArray, segmentPos, segmentPos + segmentByteCount, true, false)
+			val head = buffer.head
 			// An empty buffer gets a one-element ring that points to itself. Otherwise the segment
 			// is pushed after the current tail.
-			if (p == null) {
+			if (head == null) {
 				segment.prev = segment
 				segment.next = segment
 				buffer.head = segment
 			} else {
-				val tail = p.prev
+				val tail = head.prev
 				if (tail == null) {
 					throw NullPointerException()
 				}
@@ -124,7 +123,7 @@ class SegmentedByteString (
 				tail.push(segment)
 			}
 
-			offsetC += byteCountC
+			currentOffset += segmentByteCount
 			++segmentIndex
 		}
 
@@ -219,8 +218,7 @@ class SegmentedByteString (
 			++segmentIndex
 		}
 
-		val result = digest.digest()
-		return ByteString(result)
+		return ByteString(digest.digest())
 	}
 
 	override val size: Int
@@ -243,13 +241,13 @@ class SegmentedByteString (
 
 	override fun getByte(index: Int): Byte {
 		ByteArrays.checkOffsetAndCount(this.directory[this.segments.size - 1].toLong(), index.toLong(), 1L)
-		val segment = SegmentLookup.segment(this, index)
-		val segmentOffset = if (segment == 0) 0 else this.directory[segment - 1]
+		val segmentIndex = SegmentLookup.segment(this, index)
+		val segmentOffset = if (segmentIndex == 0) 0 else this.directory[segmentIndex - 1]
 		// Example: with ends [3, 8], index 4 falls in segment 1 at position 1, read at that
 		// segment's array start plus 1.
 		val segmentPos = index - segmentOffset
-		val arrayOffset = this.directory[this.segments.size + segment]
-		val byteArray = this.segments[segment]
+		val arrayOffset = this.directory[this.segments.size + segmentIndex]
+		val byteArray = this.segments[segmentIndex]
 		return byteArray[segmentPos + arrayOffset]
 	}
 }
