@@ -96,8 +96,8 @@ public class AnalyticsBridge {
         "Registered Firebase Analytics listener.");
 
     ListenerBroadcaster receiverProxy = new ListenerBroadcaster();
-    // New events are routed through this batcher, built with a 500 ms interval.
-    EventBatcher fallbackForwarder = new EventBatcher(
+    // New events are routed through this batcher, built with a 500 ms timeout.
+    EventBatcher eventBatcher = new EventBatcher(
         eventForwarder, 500, TimeUnit.MILLISECONDS);
 
     // Takes the same lock as addListener, so no listener can be added between copying the pending
@@ -108,10 +108,10 @@ public class AnalyticsBridge {
       }
 
       messageRelay.setDefaultReceiver(receiverProxy);
-      messageRelay.setCrashlyticsReceiver(fallbackForwarder);
+      messageRelay.setCrashlyticsReceiver(eventBatcher);
 
       this.listenerRegistrar = receiverProxy;
-      this.eventLogger = fallbackForwarder;
+      this.eventLogger = eventBatcher;
     }
   }
 
