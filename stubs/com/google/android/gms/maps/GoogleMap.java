@@ -65,8 +65,8 @@ public final class GoogleMap {
     }
 
     public void moveCamera(CameraUpdate update) {
-        CameraPosition p = update.change.apply(cameraPosition);
-        cameraPosition = new CameraPosition(p.target, Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, p.zoom)), p.tilt, p.bearing);
+        CameraPosition moved = update.change.apply(cameraPosition);
+        cameraPosition = new CameraPosition(moved.target, Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, moved.zoom)), moved.tilt, moved.bearing);
     }
 
     public void animateCamera(CameraUpdate update) {
@@ -190,8 +190,8 @@ public final class GoogleMap {
     /** A tap on a marker: unless the listener consumes it, the camera centres on it and its info window shows. */
     public void performMarkerClick(Marker marker) {
         if (markerClickListener == null || !markerClickListener.onMarkerClick(marker)) {
-            CameraPosition c = cameraPosition;
-            cameraPosition = new CameraPosition(marker.getPosition(), c.zoom, c.tilt, c.bearing);
+            CameraPosition current = cameraPosition;
+            cameraPosition = new CameraPosition(marker.getPosition(), current.zoom, current.tilt, current.bearing);
             marker.showInfoWindow();
         }
     }
