@@ -22,7 +22,7 @@ class BindingsTest {
         PeaksDetailBinding::inflate, PopulationBinding::inflate, SpeedometerBinding::inflate,
         TrafficUpdateBinding::inflate, WeatherBinding::inflate, WonderDetailsBinding::inflate,
         WorldDesertDetailBinding::inflate, WorldOceansBinding::inflate, WorldRiverDetailBinding::inflate,
-        WorldTourBinding::inflate, WorldTourBinding2::inflate, WorldTourDetailBinding::inflate,
+        WorldTourBinding::inflate, ActivityWorldTourBinding::inflate, WorldTourDetailBinding::inflate,
         WorldWonderBinding::inflate,
         LoadingBinding::inflate, { CurrencyListBinding.inflate(it, null, false) },
     )

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import app.country.Constants
-import app.ui.binding.WorldTourBinding2
+import app.ui.binding.ActivityWorldTourBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
 import com.live.earth.maps.liveearth.satelliteview.ads.AdsFreeBilling
@@ -26,7 +26,7 @@ class WorldTourActivity : AppCompatActivity() {
 
     lateinit var pref: SharedPreferences
     lateinit var editor: SharedPreferences.Editor
-    lateinit var worldTourBinding: WorldTourBinding2
+    lateinit var worldTourBinding: ActivityWorldTourBinding
 
     /**
      * Takes a View so it can act as a click handler, and routes to the same path as the back key.
@@ -47,7 +47,7 @@ class WorldTourActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        worldTourBinding = WorldTourBinding2.inflate(layoutInflater)
+        worldTourBinding = ActivityWorldTourBinding.inflate(layoutInflater)
         setContentView(worldTourBinding.root)
         // Loaded right after the layout is set so the back interstitial can be ready.
         InterstitialAds.loadAd(this, getResources().getString(R.string.admobinterstial2))

@@ -15,11 +15,11 @@ import androidx.viewbinding.ViewBindings;
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R;
 
 /**
- * Holds the views of R.layout.activity_world_tour, although the class is named WorldTourBinding2.
+ * Holds the views of R.layout.activity_world_tour.
  * Both ad containers, admobNativeView and admobNativeView2, are required, and bind fails if either
  * is absent. titleText is read from R.id.title.
  */
-public final class WorldTourBinding2 {
+public final class ActivityWorldTourBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -35,7 +35,7 @@ public final class WorldTourBinding2 {
   @NonNull
   public final TextView titleText;
 
-  private WorldTourBinding2(@NonNull ConstraintLayout rootView,
+  private ActivityWorldTourBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout admobNativeView, @NonNull FrameLayout admobNativeView2,
       @NonNull LinearLayout relativeTop, @NonNull TextView titleText) {
     this.rootView = rootView;
@@ -51,12 +51,12 @@ public final class WorldTourBinding2 {
   }
 
   @NonNull
-  public static WorldTourBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityWorldTourBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static WorldTourBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityWorldTourBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the returned view is the layout root, which bind expects.
     View root = inflater.inflate(R.layout.activity_world_tour, parent, false);
@@ -71,7 +71,7 @@ public final class WorldTourBinding2 {
    * rootView must be a ConstraintLayout or the cast fails. Each id is checked in turn.
    */
   @NonNull
-  public static WorldTourBinding2 bind(@NonNull View rootView) {
+  public static ActivityWorldTourBinding bind(@NonNull View rootView) {
     // Stops at the first missing view and reports its resource name.
     int id;
     // A break leaves id at the failed lookup, and the name reported is resolved from that id.
@@ -100,7 +100,7 @@ public final class WorldTourBinding2 {
         break missingId;
       }
 
-      return new WorldTourBinding2((ConstraintLayout) rootView, admobNativeView, admobNativeView2,
+      return new ActivityWorldTourBinding((ConstraintLayout) rootView, admobNativeView, admobNativeView2,
           relativeTop, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
