@@ -16,7 +16,7 @@ import com.nabinbhandari.android.permissions.Permissions
  * once, then every update; the latest fix is kept in the companion. Without the location
  * permission it asks for it and starts once the user grants it.
  */
-class LocationHelper(private val context: Activity, private val callback: LocationListener2) : LocationListener {
+class LocationHelper(private val context: Activity, private val callback: LocationUpdateListener) : LocationListener {
     companion object {
         var latitude = 0.0
         var longitude = 0.0

@@ -20,9 +20,9 @@ import app.ui.binding.AddressFinderBinding
 import java.util.Locale
 import java.util.concurrent.Executors
 import location.LocationHelper
-import location.LocationListener2
+import location.LocationUpdateListener
 
-class AdressFinderEarthMap : Activity(), LocationListener2 {
+class AdressFinderEarthMap : Activity(), LocationUpdateListener {
     lateinit var locationClass: LocationHelper
     lateinit var pref2Editor: SharedPreferences.Editor
     lateinit var pref2: SharedPreferences

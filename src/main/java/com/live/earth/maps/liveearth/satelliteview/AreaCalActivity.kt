@@ -20,10 +20,10 @@ import app.ui.binding.ActivityAreaCalBinding
 import geometry.AreaCalculator
 import java.text.DecimalFormat
 import location.LocationHelper
-import location.LocationListener2
+import location.LocationUpdateListener
 
 class AreaCalActivity : AppCompatActivity(), OnMapReadyCallback,
-    LocationListener2, GoogleMap.OnMapClickListener {
+    LocationUpdateListener, GoogleMap.OnMapClickListener {
     private var map: GoogleMap? = null
     private val locationHelper = LocationHelper(this, this)
     private var latitude = 0.0

@@ -20,7 +20,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
 import location.LocationHelper
-import location.LocationListener2
+import location.LocationUpdateListener
 import app.helper.AdHelper
 import kotlin.system.exitProcess
 
@@ -28,7 +28,7 @@ import kotlin.system.exitProcess
  * Shows the device position on a map with a compass driven by the accelerometer and magnetic field
  * sensors.
  */
-class CompassEarthMap : AppCompatActivity(), OnMapReadyCallback, LocationListener2 {
+class CompassEarthMap : AppCompatActivity(), OnMapReadyCallback, LocationUpdateListener {
 
     private val adManager = AdHelper()
 

@@ -34,14 +34,14 @@ import app.helper.AdHelper
 import java.io.IOException
 import java.util.Locale
 import location.LocationHelper
-import location.LocationListener2
+import location.LocationUpdateListener
 
 /**
  * Map screen. Throughout this class a latitude or longitude of exactly 0.0 means "no location
  * yet". A real point on the equator or the prime meridian is therefore handled the same as having
  * none.
  */
-class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListener, LocationListener2 {
+class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListener, LocationUpdateListener {
     lateinit var street_view_map: ImageView
     lateinit var zoomIn: ImageView
     lateinit var zoomOut: ImageView

@@ -55,13 +55,13 @@ import app.country.Constants
 import app.ui.binding.DialogPremiumBinding
 import app.ui.binding.MainDrawerBinding
 import location.LocationHelper
-import location.LocationListener2
+import location.LocationUpdateListener
 import app.helper.AdHelper
 import java.util.Locale
 import kotlin.system.exitProcess
 
 class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener,
-    LocationListener2 {
+    LocationUpdateListener {
 
     lateinit var mainNavigationBinding: MainDrawerBinding
     private lateinit var firebaseAnalytics: FirebaseAnalytics

@@ -21,13 +21,13 @@ import com.google.android.gms.maps.model.TileOverlayOptions
 import com.google.maps.android.heatmaps.HeatmapTileProvider
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
 import location.LocationHelper
-import location.LocationListener2
+import location.LocationUpdateListener
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import java.util.Locale
 
-class PopulationActivity : AppCompatActivity(), OnMapReadyCallback, LocationListener2 {
+class PopulationActivity : AppCompatActivity(), OnMapReadyCallback, LocationUpdateListener {
     private var map: GoogleMap? = null
     private var binding: PopulationBinding? = null
     private var locationTracker: LocationHelper? = null
@@ -154,7 +154,7 @@ class PopulationActivity : AppCompatActivity(), OnMapReadyCallback, LocationList
         map!!.moveCamera(CameraUpdateFactory.newCameraPosition(build))
     }
 
-    // LocationListener2 Implementation
+    // LocationUpdateListener Implementation
     override fun onLocationUpdate(latLng: LatLng) {
         // Once a place is picked, later fixes leave the map on it and its heatmap.
         if (!binding?.placeName?.text.isNullOrEmpty()) return

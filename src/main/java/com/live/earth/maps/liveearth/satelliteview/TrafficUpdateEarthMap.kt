@@ -34,7 +34,7 @@ import api.ApiClient
 import app.country.OnItemClickListener
 import app.country.SearchService
 import location.LocationHelper
-import location.LocationListener2
+import location.LocationUpdateListener
 import app.ui.binding.TrafficUpdateBinding
 
 import retrofit2.Call
@@ -48,7 +48,7 @@ import java.util.ArrayList
  * current-position marker.
  */
 class TrafficUpdateEarthMap : AppCompatActivity() , OnMapReadyCallback,
-    LocationListener2, OnItemClickListener, GoogleMap.OnMarkerClickListener  {
+    LocationUpdateListener, OnItemClickListener, GoogleMap.OnMarkerClickListener  {
     lateinit var prefs: SharedPreferences
     lateinit var prefsEditor: SharedPreferences.Editor
 

@@ -2,6 +2,6 @@ package location
 
 import com.google.android.gms.maps.model.LatLng
 
-interface LocationListener2 {
+interface LocationUpdateListener {
     fun onLocationUpdate(latLng: LatLng)
 }
