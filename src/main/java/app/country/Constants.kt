@@ -52,7 +52,7 @@ object Constants {
     private var thirdSequence3 = 3
 
     // Native ad template handed to NativeAdLoader.load
-    var valueG = 1
+    var nativeAdTemplate = 1
         private set
 
     private var fourthSequence1 = 1

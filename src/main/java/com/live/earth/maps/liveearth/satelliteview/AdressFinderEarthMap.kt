@@ -145,7 +145,7 @@ private val adHelper = AdHelper()
                 this,
                 getString(R.string.nativeadmob),
                 adressFinderBinding.admobNativeView,
-                Constants.valueG
+                Constants.nativeAdTemplate
             )
         }
         val locationHelper = LocationHelper.Companion

@@ -96,7 +96,7 @@ class CounteryDetailActivity : AppCompatActivity(){
 
         adHelper.init(this)
 
-        NativeAdLoader.load(this, getString(R.string.nativeadmob), findViewById<FrameLayout>(R.id.admobNativeView), Constants.valueG)
+        NativeAdLoader.load(this, getString(R.string.nativeadmob), findViewById<FrameLayout>(R.id.admobNativeView), Constants.nativeAdTemplate)
 
         val intent = this.intent
         // drawable defaults to 0, and latitude and longitude default to 0.0 when absent.

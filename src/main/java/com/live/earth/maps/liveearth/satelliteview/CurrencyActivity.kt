@@ -66,7 +66,7 @@ class CurrencyActivity : AppCompatActivity(), CurrencySelectListener {
             this,
             getString(R.string.nativeadmob),
             currencyBinding.admobNativeView,
-            Constants.valueG
+            Constants.nativeAdTemplate
         )
     }
 

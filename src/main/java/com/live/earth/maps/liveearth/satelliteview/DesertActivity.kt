@@ -53,7 +53,7 @@ class DesertActivity : AppCompatActivity() {
                 this,
                 this.getString(R.string.nativeadmob),
                 findViewById(R.id.admobNativeView),
-                Constants.valueG
+                Constants.nativeAdTemplate
             )
         } else {
             val adContainer = findViewById<FrameLayout>(R.id.admobNativeView)

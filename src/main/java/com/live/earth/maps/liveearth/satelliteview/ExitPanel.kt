@@ -73,7 +73,7 @@ class ExitPanel : AppCompatActivity(), View.OnClickListener {
                 this,
                 this.getString(R.string.nativeadmob),
                 findViewById(R.id.admobNativeView),
-                Constants.valueG
+                Constants.nativeAdTemplate
             )
         }
     }

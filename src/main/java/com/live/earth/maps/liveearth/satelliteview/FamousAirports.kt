@@ -79,7 +79,7 @@ class FamousAirports : androidx.appcompat.app.AppCompatActivity() {
                     // The native ad loads only when adsEnabled is false. Otherwise its container
                     // is set to GONE so it takes no layout space.
                     if (!AdsFreeBilling.adsEnabled) {
-                        NativeAdLoader.load(this, getString(R.string.nativeadmob), findViewById(R.id.admobNativeView) , Constants.valueG)
+                        NativeAdLoader.load(this, getString(R.string.nativeadmob), findViewById(R.id.admobNativeView) , Constants.nativeAdTemplate)
                     }
                     else {
                         val c = findViewById<View>(R.id.admobNativeView) as FrameLayout

@@ -171,13 +171,13 @@ class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationI
                 this,
                 getString(R.string.nativeadmob),
                 findViewById<FrameLayout>(R.id.admobNativeView),
-                Constants.valueG
+                Constants.nativeAdTemplate
             )
             NativeAdLoader.load(
                 this,
                 getString(R.string.nativeadmob),
                 findViewById<FrameLayout>(R.id.native_ad_frame),
-                Constants.valueG
+                Constants.nativeAdTemplate
             )
         }
         // The stored count cycles. From 0 it becomes 1 and stays. From 1 it becomes 2 and the

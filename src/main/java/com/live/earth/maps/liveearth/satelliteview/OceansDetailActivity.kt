@@ -74,7 +74,7 @@ class OceansDetailActivity : androidx.appcompat.app.AppCompatActivity() {
         // init runs before the native ad is requested.
         preferenceHelper.init(this)
 
-        NativeAdLoader.load(this, getString(R.string.nativeadmob), findViewById(R.id.admobNativeView) , Constants.valueG)
+        NativeAdLoader.load(this, getString(R.string.nativeadmob), findViewById(R.id.admobNativeView) , Constants.nativeAdTemplate)
 
 
         try {

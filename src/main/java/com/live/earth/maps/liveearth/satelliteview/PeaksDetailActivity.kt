@@ -84,7 +84,7 @@ class PeaksDetailActivity : AppCompatActivity() {
         // setup fails.
         NativeAdLoader.load(
             this, getString(R.string.nativeadmob),
-            findViewById<FrameLayout>(R.id.admobNativeView), Constants.valueG
+            findViewById<FrameLayout>(R.id.admobNativeView), Constants.nativeAdTemplate
         )
         // The catch chain ends in Exception, so any failure here only leaves the remaining views
         // unfilled.

@@ -80,7 +80,7 @@ class SpeedometreEarthMap : Activity(), LocationListener {
                     this@SpeedometreEarthMap,
                     getString(R.string.nativeadmob),
                     findViewById<FrameLayout>(R.id.admobNativeView),
-                    Constants.valueG
+                    Constants.nativeAdTemplate
                 )
             }
 

@@ -76,7 +76,7 @@ class WonderDetailsActivity : AppCompatActivity() {
         // inflated layout.
         NativeAdLoader.load(
             this, getString(R.string.nativeadmob),
-            findViewById<FrameLayout>(R.id.admobNativeView), Constants.valueG
+            findViewById<FrameLayout>(R.id.admobNativeView), Constants.nativeAdTemplate
         )
         adManager.init(this)
         val intent = intent

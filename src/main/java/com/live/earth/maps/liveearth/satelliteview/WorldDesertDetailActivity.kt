@@ -52,7 +52,7 @@ class WorldDesertDetailActivity : AppCompatActivity() {
 
         NativeAdLoader.load(
             this, getString(R.string.nativeadmob),
-            findViewById<FrameLayout>(R.id.admobNativeView), Constants.valueG
+            findViewById<FrameLayout>(R.id.admobNativeView), Constants.nativeAdTemplate
         )
 
         // Analytics is wrapped on its own, so a failure there still lets the detail fields fill

@@ -58,7 +58,7 @@ class WorldOceansActivity : AppCompatActivity() {
         //ads
         if (!AdsFreeBilling.adsEnabled) {
             NativeAdLoader.load(this, getString(R.string.nativeadmob), worldOceansBinding.admobNativeView,
-                Constants.valueG)
+                Constants.nativeAdTemplate)
         } else {
             worldOceansBinding.admobNativeView.visibility = View.GONE
         }

@@ -41,7 +41,7 @@ class WorldRiverDetailActivity : AppCompatActivity() {
 
         NativeAdLoader.load(
             this, getString(R.string.nativeadmob),
-            findViewById<FrameLayout>(R.id.admobNativeView), Constants.valueG
+            findViewById<FrameLayout>(R.id.admobNativeView), Constants.nativeAdTemplate
         )
         //Firebase
         try {

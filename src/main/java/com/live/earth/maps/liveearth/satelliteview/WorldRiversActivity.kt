@@ -56,7 +56,7 @@ class WorldRiversActivity : AppCompatActivity() {
         InterstitialAds.loadAd(this, getResources().getString(R.string.admobinterstial2))
         // Premium users get no native ad, and its container is hidden instead.
         if(!AdsFreeBilling.adsEnabled){
-            NativeAdLoader.load(this,getString(R.string.nativeadmob),findViewById(R.id.admobNativeView),Constants.valueG)
+            NativeAdLoader.load(this,getString(R.string.nativeadmob),findViewById(R.id.admobNativeView),Constants.nativeAdTemplate)
         }else{
             findViewById<FrameLayout>(R.id.admobNativeView).visibility= View.GONE
         }

@@ -46,7 +46,7 @@ class WorldTallestPeakActivity : AppCompatActivity() {
         setContentView(R.layout.activity_world_tallest_peak)
         // Premium users get no native ad, and its container is hidden.
         if(!AdsFreeBilling.adsEnabled){
-            NativeAdLoader.load(this,getString(R.string.nativeadmob),findViewById(R.id.admobNativeView),Constants.valueG)
+            NativeAdLoader.load(this,getString(R.string.nativeadmob),findViewById(R.id.admobNativeView),Constants.nativeAdTemplate)
         }else{
             findViewById<FrameLayout>(R.id.admobNativeView).visibility= View.GONE
         }

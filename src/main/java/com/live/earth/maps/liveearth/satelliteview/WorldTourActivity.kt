@@ -92,7 +92,7 @@ class WorldTourActivity : AppCompatActivity() {
                         this,
                         getString(R.string.nativeadmob),
                         findViewById(R.id.admobNativeView),
-                        Constants.valueG
+                        Constants.nativeAdTemplate
                     )
                 } else {
                     findViewById<FrameLayout>(R.id.admobNativeView).visibility = View.GONE

@@ -65,7 +65,7 @@ class WorldTourDetail : AppCompatActivity() {
         setContentView(worldTourDetailBinding.root)
         // If the "nameCountry" extra is missing, the title is set from null.
         worldTourDetailBinding.titleCountryText.setText(intent.getStringExtra("nameCountry"))
-        NativeAdLoader.load(this,getString(R.string.nativeadmob),findViewById(R.id.admobNativeView),Constants.valueG)
+        NativeAdLoader.load(this,getString(R.string.nativeadmob),findViewById(R.id.admobNativeView),Constants.nativeAdTemplate)
 
         pref = getSharedPreferences("earth", MODE_PRIVATE)
         editor=pref.edit()

@@ -46,7 +46,7 @@ class WorldWonderActivity : AppCompatActivity() {
                 this,
                 getString(R.string.nativeadmob),
                 findViewById(R.id.admobNativeView),
-                Constants.valueG
+                Constants.nativeAdTemplate
             )
         } else {
             findViewById<FrameLayout>(R.id.admobNativeView).visibility = View.GONE

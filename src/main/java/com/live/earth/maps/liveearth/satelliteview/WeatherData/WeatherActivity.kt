@@ -149,7 +149,7 @@ class WeatherActivity : AppCompatActivity(), WeatherCallback {
                 this,
                 getString(R.string.nativeadmob),
                 findViewById(R.id.admobNativeView),
-                Constants.valueG
+                Constants.nativeAdTemplate
             )
         }
     }
