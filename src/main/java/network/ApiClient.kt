@@ -1,3 +1,0 @@
-package network
-
-typealias ApiClient = api.ApiClient
