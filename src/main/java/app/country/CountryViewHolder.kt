@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.model.Country
 import com.bumptech.glide.Glide
 import com.live.earth.maps.liveearth.livelocations.mylocation.streetview.maps2019.R
-import kotlin.jvm.internal.Ref
 
 class CountryViewHolder (itemView: View) : RecyclerView.ViewHolder(itemView) {
 
@@ -23,26 +22,23 @@ class CountryViewHolder (itemView: View) : RecyclerView.ViewHolder(itemView) {
      * Returns the tapped row's position to the caller under the "position" extra with RESULT_OK,
      * then closes the activity.
      */
-    private fun finishWithPosition(position: Int, activity: Ref.ObjectRef<Activity>, it: View) {
+    private fun finishWithPosition(position: Int, activity: Activity, view: View) {
         Log.d("here","okkkk")
         val intent = Intent()
         intent.putExtra("position", position)
-        activity.element!!.setResult(Activity.RESULT_OK, intent)
+        activity.setResult(Activity.RESULT_OK, intent)
         Log.d("here","nanaa")
-        activity.element!!.finish()
+        activity.finish()
     }
-    fun bind(contex: Activity, position:Int,country:List<Country>,countryname:String) {
-        val countries=country[position]
+    fun bind(activity: Activity, position:Int,countries:List<Country>,countryname:String) {
+        val country=countries[position]
         val context=itemView.context
 
-        // Filled on the next line, so element is non-null when the click handler reads it.
-        val activity=Ref.ObjectRef<Activity>()
-        activity.element=contex
-        name.text=country[position].name
-        Glide.with(context).load(countries.flagRes).into(flag)
+        name.text=countries[position].name
+        Glide.with(context).load(country.flagRes).into(flag)
         // Exact string match, so a name with a trailing space (as in "Arabic ") must match that
         // too.
-        if (countryname == countries.name) {
+        if (countryname == country.name) {
             // Set here but never reset, which relies on the per-position view types in
             // CountryAdapter.
             select.setImageResource(R.drawable.circle_blue)
