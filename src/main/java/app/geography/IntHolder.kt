@@ -3,4 +3,4 @@ package app.geography
 /**
  * Keeps its Int private and exposes nothing; compares by identity.
  */
-class IntHolder(private val i: Int)
+class IntHolder(private val drawable: Int)
