@@ -38,7 +38,6 @@ class OceanListAdapter(private val context: Context, private val oceans: List<Oc
      * list.
      */
     override fun getChildView(groupPosition: Int, childPosition: Int, isLastChild: Boolean, convertView: View?, parent: ViewGroup?): View {
-        val child = getChild(groupPosition, childPosition) as Ocean
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
         // Inflate the child layout
@@ -82,13 +81,13 @@ class OceanListAdapter(private val context: Context, private val oceans: List<Oc
         // A new row is inflated on every call; this local shadows the convertView parameter, which
         // is never reused.
         val convertView = layoutInflater.inflate(R.layout.rv_list_item, null)
-        val arrowImageView = convertView.findViewById<View>(R.id.image_view_selector) as ImageView
+        val arrowImageView = convertView.findViewById<ImageView>(R.id.image_view_selector)
         if (isExpanded) {
             arrowImageView.setBackgroundResource(R.drawable.arrow_up)
         } else {
             arrowImageView.setBackgroundResource(R.drawable.arrow_down)
         }
-        val titleTextView = convertView.findViewById<View>(R.id.textView) as TextView
+        val titleTextView = convertView.findViewById<TextView>(R.id.textView)
         titleTextView.setTypeface(null, Typeface.BOLD)
         titleTextView.text = oceans[groupPosition].name
         return convertView
@@ -102,7 +101,7 @@ class OceanListAdapter(private val context: Context, private val oceans: List<Oc
     override fun isChildSelectable(groupPosition: Int, childPosition: Int): Boolean {
         return true
     }
-    private fun openStreetView(groupPosition: Int, v: View) {
+    private fun openStreetView(groupPosition: Int, view: View) {
         try {
             // For latitude 12.5 and longitude -3.25 this gives
             // google.streetview:cbll=12.5,-3.25&cbp=0,30,0,0,-15.

@@ -32,7 +32,6 @@ class PeakListAdapter(private val context: Context, private val peaks: List<Peak
     }
 
     override fun getChildView(groupPosition: Int, childPosition: Int, isLastChild: Boolean, convertView: View?, parent: ViewGroup?): View {
-        val child = getChild(groupPosition, childPosition) as Peak
         val layoutInflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val lastChild = layoutInflater.inflate(R.layout.list_child_new, null)
@@ -71,14 +70,14 @@ class PeakListAdapter(private val context: Context, private val peaks: List<Peak
         // Reinflated on every call; this local shadows the convertView parameter, which is never
         // reused.
         val convertView = layoutInflater.inflate(R.layout.rv_list_item, null)
-        val arrowImageView = convertView.findViewById<View>(R.id.image_view_selector) as ImageView
+        val arrowImageView = convertView.findViewById<ImageView>(R.id.image_view_selector)
         if(isExpanded) {
             arrowImageView.setBackgroundResource(R.drawable.arrow_up)
         }
         else {
             arrowImageView.setBackgroundResource(R.drawable.arrow_down)
         }
-        val titleTextView = convertView.findViewById<View>(R.id.textView) as TextView
+        val titleTextView = convertView.findViewById<TextView>(R.id.textView)
         titleTextView.setTypeface(null, Typeface.BOLD)
         titleTextView.text = peaks[groupPosition].name
         return convertView
@@ -91,7 +90,7 @@ class PeakListAdapter(private val context: Context, private val peaks: List<Peak
     override fun isChildSelectable(groupPosition: Int, childPosition: Int): Boolean {
         return true
     }
-    private fun openStreetView(groupPosition: Int, it: View) {
+    private fun openStreetView(groupPosition: Int, view: View) {
         try {
             // For latitude 10.0 and longitude 20.5 the URI is
             // google.streetview:cbll=10.0,20.5&cbp=0,30,0,0,-15.

@@ -99,7 +99,7 @@ class RiverListAdapter(private val context: Context, listData: List<River>) : Ba
             .inflate(R.layout.rv_list_item, null)
 
         try {
-            val arrowImageView = groupView.findViewById<View>(R.id.image_view_selector) as ImageView
+            val arrowImageView = groupView.findViewById<ImageView>(R.id.image_view_selector)
             // Change the arrow based on whether the group is expanded
             if (isExpanded) {
                 arrowImageView.setBackgroundResource(R.drawable.arrow_up)
@@ -107,7 +107,7 @@ class RiverListAdapter(private val context: Context, listData: List<River>) : Ba
                 arrowImageView.setBackgroundResource(R.drawable.arrow_down)
             }
 
-            val titleTextView = groupView.findViewById<View>(R.id.textView) as TextView
+            val titleTextView = groupView.findViewById<TextView>(R.id.textView)
             titleTextView.setTypeface(null, Typeface.BOLD)
             titleTextView.text = rivers[groupPosition].name
         } catch (e: Exception) {
