@@ -55,13 +55,13 @@ import app.country.Constants
 import app.ui.binding.DialogPremiumBinding
 import app.ui.binding.MainDrawerBinding
 import location.LocationHelper
-import location.LocationListener2
+import location.LocationUpdateListener
 import app.helper.AdHelper
 import java.util.Locale
 import kotlin.system.exitProcess
 
 class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener,
-    LocationListener2 {
+    LocationUpdateListener {
 
     lateinit var mainNavigationBinding: MainDrawerBinding
     private lateinit var firebaseAnalytics: FirebaseAnalytics
@@ -171,13 +171,13 @@ class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationI
                 this,
                 getString(R.string.nativeadmob),
                 findViewById<FrameLayout>(R.id.admobNativeView),
-                Constants.valueG
+                Constants.nativeAdTemplate
             )
             NativeAdLoader.load(
                 this,
                 getString(R.string.nativeadmob),
                 findViewById<FrameLayout>(R.id.native_ad_frame),
-                Constants.valueG
+                Constants.nativeAdTemplate
             )
         }
         // The stored count cycles. From 0 it becomes 1 and stays. From 1 it becomes 2 and the
