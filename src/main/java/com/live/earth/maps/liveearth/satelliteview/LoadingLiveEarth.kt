@@ -53,10 +53,10 @@ class LoadingLiveEarth : androidx.appcompat.app.AppCompatActivity() {
 
     private fun showPrivacyDialog() {
 
-        val dialog2 = Dialog(this)
+        val dialog = Dialog(this)
 
         dialogAcceptPrivacyBinding = DialogAcceptPrivacyBinding.inflate(layoutInflater)
-        dialog2.setContentView(dialogAcceptPrivacyBinding.root)
+        dialog.setContentView(dialogAcceptPrivacyBinding.root)
 
         // The policy screen opens on top. The dialog stays behind it and is still showing on
         // return.
@@ -66,7 +66,7 @@ class LoadingLiveEarth : androidx.appcompat.app.AppCompatActivity() {
 
         // Nothing is stored on cancel, so the dialog appears again on the next launch.
         dialogAcceptPrivacyBinding.btnCancel.setOnClickListener {
-            dialog2.dismiss()
+            dialog.dismiss()
             finish()
         }
 
@@ -79,25 +79,25 @@ class LoadingLiveEarth : androidx.appcompat.app.AppCompatActivity() {
                 MainNavigationActivity::class.java
             )
             startActivity(intent)
-            dialog2.dismiss()
+            dialog.dismiss()
             finish()
         }
 
-        val lp2 = WindowManager.LayoutParams()
+        val layoutParams = WindowManager.LayoutParams()
 
         // Transparent window background lets the layout's own background show. The dialog spans
         // the full width and wraps its height.
-        dialog2.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // copyFrom keeps the window's other attributes; only width and height are overridden.
-        lp2.copyFrom(dialog2.window!!.attributes)
-        lp2.width = WindowManager.LayoutParams.MATCH_PARENT
-        lp2.height = WindowManager.LayoutParams.WRAP_CONTENT
+        layoutParams.copyFrom(dialog.window!!.attributes)
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
 
-        dialog2.window!!.attributes = lp2
+        dialog.window!!.attributes = layoutParams
         // Not cancelable, so back or an outside touch cannot dismiss it. Only Cancel or Agree
         // close it.
-        dialog2.setCancelable(false)
+        dialog.setCancelable(false)
 
-        dialog2.show()
+        dialog.show()
     }
 }
