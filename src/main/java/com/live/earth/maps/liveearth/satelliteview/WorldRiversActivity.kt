@@ -93,7 +93,7 @@ class WorldRiversActivity : AppCompatActivity() {
         // If the adapter setup throws, the list stays empty instead of crashing the screen.
         try{
             adsInitializer.init(this)
-            expandableRivers = findViewById<ExpandableListView>(R.id.expandableRivers) as ExpandableListView
+            expandableRivers = findViewById<ExpandableListView>(R.id.expandableRivers)
 
             val riverList = PlaceCatalog().loadRivers()
 

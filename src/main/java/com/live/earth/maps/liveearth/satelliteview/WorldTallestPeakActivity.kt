@@ -82,7 +82,7 @@ try{
         // If the adapter setup throws, the peak list stays empty rather than crashing.
         try{
             adsInitializer.init(this)
-            expandablePeaks = findViewById<ExpandableListView>(R.id.expandablePeaks) as ExpandableListView
+            expandablePeaks = findViewById<ExpandableListView>(R.id.expandablePeaks)
 
             val peakList = PlaceCatalog().loadPeaks()
 

@@ -75,10 +75,10 @@ class WorldWonderActivity : AppCompatActivity() {
         // throws before setAdapter, the list shows nothing.
         try {
             appHelper.init(this)
-            expandableListViewAirports = findViewById(R.id.expandableListWorldWonder)
+            expandableWonders = findViewById(R.id.expandableListWorldWonder)
             val list = PlaceCatalog().loadWonders()
             adapter = WonderAdapter(this, list)
-            expandableListViewAirports.setAdapter(adapter)
+            expandableWonders.setAdapter(adapter)
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -95,7 +95,7 @@ class WorldWonderActivity : AppCompatActivity() {
      * Declared after onCreate but assigned inside it. Reading it before that assignment throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var expandableListViewAirports: ExpandableListView
+    lateinit var expandableWonders: ExpandableListView
     private lateinit var adapter: WonderAdapter
 
 }
