@@ -36,20 +36,20 @@ class WorldTourDetail : AppCompatActivity() {
     /**
      * Holds a drawable resource id. It is 0 when the extra is missing.
      */
-    private var idcounmntry:Int=0
+    private var countryId:Int=0
     // set for countries that show an interstitial when leaving
-    private var check:Boolean=false
+    private var showsAd:Boolean=false
 
     fun Finish(view: View){
         onBackPressed()
     }
 
     /**
-     * Only countries that set check show the interstitial. All others go back normally through
+     * Only countries that set showsAd show the interstitial. All others go back normally through
      * super.
      */
     override fun onBackPressed() {
-        if(check){
+        if(showsAd){
             InterstitialAds.showAd(this,"Country Detail - Back to World Tour")
         }else{
             super.onBackPressed()
@@ -60,7 +60,7 @@ class WorldTourDetail : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        idcounmntry=intent.getIntExtra("idcountry",0)
+        countryId=intent.getIntExtra("idcountry",0)
         worldTourDetailBinding = WorldTourDetailBinding.inflate(layoutInflater)
         setContentView(worldTourDetailBinding.root)
         // If the "nameCountry" extra is missing, the title is set from null.
@@ -95,33 +95,33 @@ class WorldTourDetail : AppCompatActivity() {
 
         try{
             adsInitializer.init(this)
-            expandableCountriesInfo = findViewById<ExpandableListView>(R.id.expandable_worldtourdetail) as ExpandableListView
+            expandableCountriesInfo = findViewById<ExpandableListView>(R.id.expandable_worldtourdetail)
 
             val placeCatalog = PlaceCatalog()
             // An unknown id, or 0, gives null. places!! then throws, the catch below handles it,
-            // the list stays empty and check stays false.
-            val places = when (idcounmntry) {
-                // Only UAE, China, UK, Russia, Pakistan and Australia set check. The other
+            // the list stays empty and showsAd stays false.
+            val places = when (countryId) {
+                // Only UAE, China, UK, Russia, Pakistan and Australia set showsAd. The other
                 // countries leave without an interstitial.
-                R.drawable.dubai2 -> placeCatalog.loadUaePlaces().also { check = true }
+                R.drawable.dubai2 -> placeCatalog.loadUaePlaces().also { showsAd = true }
                 R.drawable.america2 -> placeCatalog.loadUsaPlaces()
                 R.drawable.japan2 -> placeCatalog.loadJapanPlaces()
-                R.drawable.china2 -> placeCatalog.loadChinaPlaces().also { check = true }
+                R.drawable.china2 -> placeCatalog.loadChinaPlaces().also { showsAd = true }
                 R.drawable.france2 -> placeCatalog.loadFrancePlaces()
-                R.drawable.uk2 -> placeCatalog.loadUkPlaces().also { check = true }
+                R.drawable.uk2 -> placeCatalog.loadUkPlaces().also { showsAd = true }
                 R.drawable.germany2 -> placeCatalog.loadGermanyPlaces()
-                R.drawable.russia2 -> placeCatalog.loadRussiaPlaces().also { check = true }
+                R.drawable.russia2 -> placeCatalog.loadRussiaPlaces().also { showsAd = true }
                 R.drawable.newzealand2 -> placeCatalog.loadNewZealandPlaces()
                 R.drawable.switzerland2 -> placeCatalog.loadSwitzerlandPlaces()
-                R.drawable.pakistan2 -> placeCatalog.loadPakistanPlaces().also { check = true }
-                R.drawable.australia2 -> placeCatalog.loadAustraliaPlaces().also { check = true }
+                R.drawable.pakistan2 -> placeCatalog.loadPakistanPlaces().also { showsAd = true }
+                R.drawable.australia2 -> placeCatalog.loadAustraliaPlaces().also { showsAd = true }
                 else -> null
             }
             adapter = CountryAdapter(this, places!!)
             expandableCountriesInfo.setAdapter(adapter)
-            // check must already be set here, which the when above guarantees. The interstitial is
+            // showsAd must already be set here, which the when above guarantees. The interstitial is
             // loaded only for countries that will show it on back.
-            if(check) {
+            if(showsAd) {
                 InterstitialAds.loadAd(this, getResources().getString(R.string.admobinterstial1))
             }
         }catch (e:Exception){
