@@ -309,9 +309,8 @@ class AirportDetails : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_airport_details)
-        // Mode 0 is Context.MODE_PRIVATE. The editor is opened here but nothing is written or
-        // committed in this class.
-        prefs = getSharedPreferences("earth", 0)
+        // The editor is opened here but nothing is written or committed in this class.
+        prefs = getSharedPreferences("earth", MODE_PRIVATE)
         prefsEditor = prefs.edit()
         try {
             // Analytics runs in its own try so that a failure here cannot prevent the views below

@@ -60,7 +60,7 @@ class DesertActivity : AppCompatActivity() {
             adContainer.visibility = View.GONE
         }
 
-        pref = getSharedPreferences("earth", 0)
+        pref = getSharedPreferences("earth", MODE_PRIVATE)
         editor = pref.edit()
         try {
             firebaseAnalytics = FirebaseAnalytics.getInstance(this)

@@ -62,7 +62,7 @@ class ExitPanel : AppCompatActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_exit_panel)
         adHelper.init(this)
-        preferences = getSharedPreferences("earth", 0)
+        preferences = getSharedPreferences("earth", MODE_PRIVATE)
         // Buttons must be bound before listeners are attached, since both are lateinit.
         bindViews()
         setClickListeners()

@@ -48,8 +48,7 @@ class WonderDetailsActivity : AppCompatActivity() {
         wonderDetailsBinding = WonderDetailsBinding.inflate(layoutInflater)
         setContentView(wonderDetailsBinding.root)
 
-        // Mode 0 is MODE_PRIVATE.
-        pref = getSharedPreferences("earth", 0)
+        pref = getSharedPreferences("earth", MODE_PRIVATE)
         editor = pref.edit()
         //Firebase
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)

@@ -46,8 +46,7 @@ class WorldDesertDetailActivity : AppCompatActivity() {
         worldDesertDetailBinding = WorldDesertDetailBinding.inflate(layoutInflater)
         setContentView(worldDesertDetailBinding.root)
 
-        // Mode 0 is MODE_PRIVATE.
-        pref = getSharedPreferences("earth", 0)
+        pref = getSharedPreferences("earth", MODE_PRIVATE)
         editor = pref.edit()
 
         NativeAdLoader.load(

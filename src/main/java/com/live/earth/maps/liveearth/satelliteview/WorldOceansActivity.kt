@@ -63,8 +63,7 @@ class WorldOceansActivity : AppCompatActivity() {
             worldOceansBinding.admobNativeView.visibility = View.GONE
         }
 
-        // Mode 0 is MODE_PRIVATE.
-        pref = getSharedPreferences("earth", 0)
+        pref = getSharedPreferences("earth", MODE_PRIVATE)
         editor = pref.edit()
         //Firebase
         try {

@@ -35,8 +35,7 @@ class WorldRiverDetailActivity : AppCompatActivity() {
         worldRiverDetailBinding = WorldRiverDetailBinding.inflate(layoutInflater)
         setContentView(worldRiverDetailBinding.root)
 
-        // Mode 0 is MODE_PRIVATE.
-        pref = getSharedPreferences("earth", 0)
+        pref = getSharedPreferences("earth", MODE_PRIVATE)
         editor = pref.edit()
 
         NativeAdLoader.load(
