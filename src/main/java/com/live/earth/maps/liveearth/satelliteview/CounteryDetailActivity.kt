@@ -74,20 +74,20 @@ class CounteryDetailActivity : AppCompatActivity(){
             // Logs a "select_content" event with ANDROID_ID as the item id, or "id_not_found" when
             // it is null. Any failure is printed and the screen still loads.
             firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-            val Android_ID =
+            val androidId =
                 Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-            if (Android_ID != null) {
-                val bundle2 = Bundle()
-                bundle2.putString(FirebaseAnalytics.Param.ITEM_ID, Android_ID)
-                bundle2.putString(FirebaseAnalytics.Param.ITEM_NAME, "Country detail screen")
-                bundle2.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Hit")
-                firebaseAnalytics.logEvent("select_content", bundle2)
+            if (androidId != null) {
+                val bundle = Bundle()
+                bundle.putString(FirebaseAnalytics.Param.ITEM_ID, androidId)
+                bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Country detail screen")
+                bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Hit")
+                firebaseAnalytics.logEvent("select_content", bundle)
             } else {
-                val bundle2 = Bundle()
-                bundle2.putString(FirebaseAnalytics.Param.ITEM_ID, "id_not_found")
-                bundle2.putString(FirebaseAnalytics.Param.ITEM_NAME, "Country detail screen")
-                bundle2.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Hit")
-                firebaseAnalytics.logEvent("select_content", bundle2)
+                val bundle = Bundle()
+                bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "id_not_found")
+                bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Country detail screen")
+                bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Hit")
+                firebaseAnalytics.logEvent("select_content", bundle)
             }
         }catch (e:Exception)
         {
@@ -98,7 +98,6 @@ class CounteryDetailActivity : AppCompatActivity(){
 
         NativeAdLoader.load(this, getString(R.string.nativeadmob), findViewById<FrameLayout>(R.id.admobNativeView), Constants.valueG)
 
-        val intent = this.intent
         // drawable defaults to 0, and latitude and longitude default to 0.0 when absent.
         drawableRes = intent.getIntExtra("drawable", 0)
         // The info, name, address and area extras are required. Each !! throws if a caller leaves
@@ -116,8 +115,8 @@ class CounteryDetailActivity : AppCompatActivity(){
         tv_Address.movementMethod = ScrollingMovementMethod()
         tv_details=findViewById(R.id.tv_details)
         title_tv = findViewById(R.id.titledatailes)
-        // Prefixing "" turns name into the text value shown as the title.
-        title_tv.text=""+name
+        // The title shows the name exactly as the extra gave it.
+        title_tv.text=name
         tv_details.text=info
         tv_Area.text=area
         tv_Address.text= address

@@ -30,7 +30,7 @@ class OceansDetailActivity : androidx.appcompat.app.AppCompatActivity() {
     private var surfaceArea = ""
     private var averageDepth = ""
     private var maxDepth = ""
-    private var iceland = ""
+    private var islands = ""
     private var latitude = 0.0
     private var longitude = 0.0
     private var name = ""
@@ -78,19 +78,18 @@ class OceansDetailActivity : androidx.appcompat.app.AppCompatActivity() {
 
 
         try {
-            val bundle = intent
             // Every string extra is read with !!, so a missing one throws. All text is assigned
             // only after every read, so one missing extra leaves every field at its layout
             // default. The catch only prints the error.
-            info = bundle.getStringExtra("info")!!
+            info = intent.getStringExtra("info")!!
             // A missing latitude or longitude falls back to 0.0 without throwing.
-            latitude = bundle.getDoubleExtra("latitude", 0.0)
-            longitude = bundle.getDoubleExtra("longitude", 0.0)
-            surfaceArea = bundle.getStringExtra("surfacearea")!!
-            averageDepth = bundle.getStringExtra("averagedepth")!!
-            maxDepth = bundle.getStringExtra("maxdepth")!!
-            iceland = bundle.getStringExtra("iceland")!!
-            name = bundle.getStringExtra("name")!!
+            latitude = intent.getDoubleExtra("latitude", 0.0)
+            longitude = intent.getDoubleExtra("longitude", 0.0)
+            surfaceArea = intent.getStringExtra("surfacearea")!!
+            averageDepth = intent.getStringExtra("averagedepth")!!
+            maxDepth = intent.getStringExtra("maxdepth")!!
+            islands = intent.getStringExtra("iceland")!!
+            name = intent.getStringExtra("name")!!
 
 
             // A TextView with marquee ellipsizing scrolls only while selected. Without this, long
@@ -109,14 +108,14 @@ class OceansDetailActivity : androidx.appcompat.app.AppCompatActivity() {
             findViewById<TextView>(R.id.tv_coordinates).isSelected = true
 
             findViewById<TextView>(R.id.tv_info).text = info
-            oceansDetailBinding.titleTv.text = "$name"
+            oceansDetailBinding.titleTv.text = name
             findViewById<TextView>(R.id.tv_surfarcearea).text = surfaceArea
             findViewById<TextView>(R.id.tv_averagedeapth).text = averageDepth
             // Uses Double's default formatting: latitude 12.5 and longitude -45.0 show as "Lat:
             // 12.5 , Long: -45.0".
             findViewById<TextView>(R.id.tv_coordinates).text = "Lat: $latitude , Long: $longitude"
             findViewById<TextView>(R.id.tv_maxdepth).text = maxDepth
-            findViewById<TextView>(R.id.tv_iceland).text = iceland
+            findViewById<TextView>(R.id.tv_iceland).text = islands
         } catch (e: Exception) {
             e.printStackTrace()
         }

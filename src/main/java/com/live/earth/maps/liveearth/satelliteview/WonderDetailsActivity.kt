@@ -78,7 +78,6 @@ class WonderDetailsActivity : AppCompatActivity() {
             findViewById<FrameLayout>(R.id.admobNativeView), Constants.valueG
         )
         adManager.init(this)
-        val intent = intent
         imageResId = intent.getIntExtra("drawable", 0)
         // A missing extra gives null, and toString() on null yields the text "null", which is then
         // displayed. Address, area and name below behave the same way.
@@ -93,7 +92,7 @@ class WonderDetailsActivity : AppCompatActivity() {
         tv_height = findViewById(R.id.tv_height)
         tv_Location = findViewById(R.id.tv_Location)
         tv_Constructed = findViewById(R.id.tv_Constructed)
-        wonderDetailsBinding.titleText.text = "" + wonderName
+        wonderDetailsBinding.titleText.text = wonderName
         tv_Address.text = address
         tv_height.text = area
         tv_Constructed.text = constructed

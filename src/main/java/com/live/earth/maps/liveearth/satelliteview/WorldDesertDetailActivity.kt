@@ -82,7 +82,6 @@ class WorldDesertDetailActivity : AppCompatActivity() {
         // the text below.
         try {
             adManager.init(this)
-            val intent = intent
             imageResId = intent.getIntExtra("drawable", 0)
             // getStringExtra returns null for a missing key, and !! then throws
             // NullPointerException. The catch below absorbs it, so every later line in this block
@@ -97,7 +96,7 @@ class WorldDesertDetailActivity : AppCompatActivity() {
             tv_Location = findViewById(R.id.tv_Location)
             tv_area = findViewById(R.id.tv_area)
             tv_Address = findViewById(R.id.tv_Address)
-            worldDesertDetailBinding.titleText.text = "" + desertName
+            worldDesertDetailBinding.titleText.text = desertName
             tv_area.text = area
             tv_Address.text = info
             tv_Location.text = "Lat: $latitude , Long: $longitude"

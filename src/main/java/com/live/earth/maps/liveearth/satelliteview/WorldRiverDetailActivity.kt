@@ -65,7 +65,6 @@ class WorldRiverDetailActivity : AppCompatActivity() {
             e.printStackTrace()
         }
         adManager.init(this)
-        val intent = intent
         // Callers must supply info, length, source, countries, mouth, baseline and name. A missing
         // one makes !! throw NullPointerException out of onCreate, as nothing here catches it.
         worldRiverDetailBinding.infoText.text = intent.getStringExtra("info")!!
