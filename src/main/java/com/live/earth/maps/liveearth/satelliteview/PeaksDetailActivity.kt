@@ -99,39 +99,38 @@ class PeaksDetailActivity : AppCompatActivity() {
             // A TextView must be selected for a marquee ellipsize to scroll, so every heading and
             // value below is selected.
             elevationHeading.isSelected = true
-            val elevationf = findViewById<TextView>(R.id.tv_elevation)
-            elevationf.isSelected = true
+            val elevationView = findViewById<TextView>(R.id.tv_elevation)
+            elevationView.isSelected = true
 
             //first assent Ist
             val firstassentHeading = findViewById<TextView>(R.id.tv_firstassent_heading)
             firstassentHeading.isSelected = true
-            val firstassentv = findViewById<TextView>(R.id.tv_firstassent)
-            firstassentv.isSelected = true
+            val firstAssentView = findViewById<TextView>(R.id.tv_firstassent)
+            firstAssentView.isSelected = true
 
             //location
             val locationHeading = findViewById<TextView>(R.id.tv_location_heading)
             locationHeading.isSelected = true
-            val locationv = findViewById<TextView>(R.id.tv_location)
-            locationv.isSelected = true
+            val locationView = findViewById<TextView>(R.id.tv_location)
+            locationView.isSelected = true
 
             //Coordinates
             val coodrinatesHeading = findViewById<TextView>(R.id.tv_coodrinates_heading)
             coodrinatesHeading.isSelected = true
-            val coodrinatesidv = findViewById<TextView>(R.id.tv_coordinates)
-            coodrinatesidv.isSelected = true
+            val coordinatesView = findViewById<TextView>(R.id.tv_coordinates)
+            coordinatesView.isSelected = true
 
             //mountainrange
-            val mountainrange = findViewById<TextView>(R.id.tv_mountainrange_heading)
-            mountainrange.isSelected = true
-            val mountainrangeidv = findViewById<TextView>(R.id.tv_mountainrange)
-            mountainrangeidv.isSelected = true
+            val mountainRangeHeading = findViewById<TextView>(R.id.tv_mountainrange_heading)
+            mountainRangeHeading.isSelected = true
+            val mountainRangeView = findViewById<TextView>(R.id.tv_mountainrange)
+            mountainRangeView.isSelected = true
 
             //countries
             val countriesHeadingView = findViewById<TextView>(R.id.tv_countries_heading)
             countriesHeadingView.isSelected = true
-            val countriesidv = findViewById<TextView>(R.id.tv_countries)
-            countriesidv.isSelected = true
-            val intent = intent
+            val countriesView = findViewById<TextView>(R.id.tv_countries)
+            countriesView.isSelected = true
             // Each !! throws NullPointerException when its extra is absent, and the catch below
             // swallows it. Every setText call comes after these reads, so one missing extra leaves
             // all fields at their layout text.
@@ -144,18 +143,18 @@ class PeaksDetailActivity : AppCompatActivity() {
             // Absent coordinates default to 0.0 and display as "Lat: 0.0 Long: 0.0".
             latitude = intent.getDoubleExtra("latitude", 0.0)
             longitude = intent.getDoubleExtra("longitude", 0.0)
-            peaksDetailBinding!!.titleTv.setText("" + peakName)
+            peaksDetailBinding.titleTv.setText(peakName)
             // For these five names the heading becomes the singular "Country:". Any other name
             // keeps the layout's heading.
             if (peakName == "Mont Blanc" || peakName == "Tirich Mir" || peakName == "Toubkal" || peakName == "Nanda Devi" || peakName == "Nanga Parbat") {
                 countriesHeadingView.setText("Country:")
             }
-            elevationf.setText(elevation)
-            firstassentv.setText(firstAssent)
-            locationv.setText(location)
-            coodrinatesidv.setText("Lat: $latitude Long: $longitude")
-            mountainrangeidv.setText(mountainRange)
-            countriesidv.setText(countries)
+            elevationView.setText(elevation)
+            firstAssentView.setText(firstAssent)
+            locationView.setText(location)
+            coordinatesView.setText("Lat: $latitude Long: $longitude")
+            mountainRangeView.setText(mountainRange)
+            countriesView.setText(countries)
         } catch (e: NullPointerException) {
             e.printStackTrace()
         } catch (e: IllegalStateException) {
