@@ -228,8 +228,8 @@ class AirportDetails : AppCompatActivity() {
      * falls to index 11. This needs airports to be loaded first, which holds because it is only
      * reached from the click listener set after loadAirports.
      */
-    private fun openStreetView(i: Int) {
-        when (i) {
+    private fun openStreetView(drawableId: Int) {
+        when (drawableId) {
             R.drawable.p_1 -> {
                 latitude = airports[0].latitude
                 longitude = airports[0].longitude
@@ -283,8 +283,8 @@ class AirportDetails : AppCompatActivity() {
             // For p_1 this builds "google.streetview:cbll=51.4697463,-0.4474739&cbp=0,30,0,0,-15".
             // Kotlin string templates format Double with a '.' decimal separator regardless of
             // locale, so the coordinates stay parseable.
-            val parse = Uri.parse("google.streetview:cbll=$latitude,$longitude&cbp=0,30,0,0,-15")
-            val intent = Intent("android.intent.action.VIEW", parse)
+            val streetViewUri = Uri.parse("google.streetview:cbll=$latitude,$longitude&cbp=0,30,0,0,-15")
+            val intent = Intent(Intent.ACTION_VIEW, streetViewUri)
             // Pinning the Google Maps package means no other app can take the intent. If Maps is
             // absent or disabled, startActivity throws ActivityNotFoundException, which is only
             // logged, so the tap does nothing visible.
@@ -318,17 +318,17 @@ class AirportDetails : AppCompatActivity() {
             firebaseAnalytics = FirebaseAnalytics.getInstance(this)
             // Both branches log "select_content" with the same item_name. Only a null android_id
             // adds the extra item_id and content_type fields.
-            val string = Settings.Secure.getString(contentResolver, "android_id")
-            if (string != null) {
+            val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+            if (androidId != null) {
                 val bundle = Bundle()
                 bundle.putString("item_name", "Airport Detail Screen")
                 firebaseAnalytics.logEvent("select_content", bundle)
             } else {
-                val bundle2 = Bundle()
-                bundle2.putString("item_id", "id_not_found")
-                bundle2.putString("item_name", "Airport Detail Screen")
-                bundle2.putString("content_type", "Hit")
-                firebaseAnalytics.logEvent("select_content", bundle2)
+                val bundle = Bundle()
+                bundle.putString("item_id", "id_not_found")
+                bundle.putString("item_name", "Airport Detail Screen")
+                bundle.putString("content_type", "Hit")
+                firebaseAnalytics.logEvent("select_content", bundle)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -338,7 +338,6 @@ class AirportDetails : AppCompatActivity() {
         // throws and the rest of the screen is skipped.
         try {
             adHelper.init(this)
-            val intent = intent
             // A missing extra yields 0, which reaches the final else branch.
             airportId = intent.getIntExtra("id", 0)
             airportImage = findViewById(R.id.image_imgae)
@@ -358,8 +357,7 @@ class AirportDetails : AppCompatActivity() {
             // Header titles are hard-coded per branch rather than taken from the Airport entry, so
             // renaming an airport means editing both places. Branch-to-index pairs must match
             // openStreetView.
-            val c = airportId
-            if (c == R.drawable.p_1) {
+            if (airportId == R.drawable.p_1) {
                 headerView.text = "Heathrow, UK"
                 addressView.text = airports[0].address
                 codeView.text = airports[0].code
@@ -373,7 +371,7 @@ class AirportDetails : AppCompatActivity() {
                 // The listener passes airportId rather than an index, so openStreetView derives
                 // the coordinates again from the same id.
                 airportName.setOnClickListener { openStreetView(airportId) }
-            } else if (c == R.drawable.p_2) {
+            } else if (airportId == R.drawable.p_2) {
                 headerView.text = "Hong Kong"
                 addressView.text = airports[1].address
                 codeView.text = airports[1].code
@@ -383,7 +381,7 @@ class AirportDetails : AppCompatActivity() {
                 websiteView.text = airports[1].website
                 Glide.with(this).load(airports[1].count).into(airportImage)
                 airportName.setOnClickListener { openStreetView(airportId) }
-            } else if (c == R.drawable.p_3) {
+            } else if (airportId == R.drawable.p_3) {
                 headerView.text = "Dubai International"
                 addressView.text = airports[2].address
                 codeView.text = airports[2].code
@@ -393,7 +391,7 @@ class AirportDetails : AppCompatActivity() {
                 websiteView.text = airports[2].website
                 Glide.with(this).load(airports[2].count).into(airportImage)
                 airportName.setOnClickListener { openStreetView(airportId) }
-            } else if (c == R.drawable.p_4) {
+            } else if (airportId == R.drawable.p_4) {
                 headerView.text = "Incheon Airport"
                 addressView.text = airports[3].address
                 codeView.text = airports[3].code
@@ -403,7 +401,7 @@ class AirportDetails : AppCompatActivity() {
                 websiteView.text = airports[3].website
                 Glide.with(this).load(airports[3].count).into(airportImage)
                 airportName.setOnClickListener { openStreetView(airportId) }
-            } else if (c == R.drawable.p_5) {
+            } else if (airportId == R.drawable.p_5) {
                 headerView.text = "O'Hare Airport"
                 addressView.text = airports[4].address
                 codeView.text = airports[4].code
@@ -413,7 +411,7 @@ class AirportDetails : AppCompatActivity() {
                 websiteView.text = airports[4].website
                 Glide.with(this).load(airports[4].count).into(airportImage)
                 airportName.setOnClickListener { openStreetView(airportId) }
-            } else if (c == R.drawable.p_6) {
+            } else if (airportId == R.drawable.p_6) {
                 headerView.text = "Beijing Capital"
                 addressView.text = airports[5].address
                 codeView.text = airports[5].code
@@ -423,7 +421,7 @@ class AirportDetails : AppCompatActivity() {
                 websiteView.text = airports[5].website
                 Glide.with(this).load(airports[5].count).into(airportImage)
                 airportName.setOnClickListener { openStreetView(airportId) }
-            } else if (c == R.drawable.p_7) {
+            } else if (airportId == R.drawable.p_7) {
                 headerView.text = "Amsterdam Airport"
                 addressView.text = airports[6].address
                 codeView.text = airports[6].code
@@ -433,7 +431,7 @@ class AirportDetails : AppCompatActivity() {
                 websiteView.text = airports[6].website
                 Glide.with(this).load(airports[6].count).into(airportImage)
                 airportName.setOnClickListener { openStreetView(airportId) }
-            } else if (c == R.drawable.p_8) {
+            } else if (airportId == R.drawable.p_8) {
                 headerView.text = "Frankfurt, Germany"
                 addressView.text = airports[7].address
                 codeView.text = airports[7].code
@@ -443,7 +441,7 @@ class AirportDetails : AppCompatActivity() {
                 websiteView.text = airports[7].website
                 Glide.with(this).load(airports[7].count).into(airportImage)
                 airportName.setOnClickListener { openStreetView(airportId) }
-            } else if (c == R.drawable.p_9) {
+            } else if (airportId == R.drawable.p_9) {
                 headerView.text = "Hamad Airport"
                 addressView.text = airports[8].address
                 codeView.text = airports[8].code
@@ -453,7 +451,7 @@ class AirportDetails : AppCompatActivity() {
                 websiteView.text = airports[8].website
                 Glide.with(this).load(airports[8].count).into(airportImage)
                 airportName.setOnClickListener { openStreetView(airportId) }
-            } else if (c == R.drawable.p_10) {
+            } else if (airportId == R.drawable.p_10) {
                 headerView.text = "Gatwick, England"
                 addressView.text = airports[9].address
                 codeView.text = airports[9].code
@@ -463,7 +461,7 @@ class AirportDetails : AppCompatActivity() {
                 websiteView.text = airports[9].website
                 Glide.with(this).load(airports[9].count).into(airportImage)
                 airportName.setOnClickListener { openStreetView(airportId) }
-            } else if (c == R.drawable.p_11) {
+            } else if (airportId == R.drawable.p_11) {
                 headerView.text = "Los Angeles Airport"
                 addressView.text = airports[10].address
                 codeView.text = airports[10].code
@@ -490,8 +488,8 @@ class AirportDetails : AppCompatActivity() {
             e.printStackTrace()
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
-        } catch (e2: ActivityNotFoundException) {
-            e2.printStackTrace()
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
         } catch (e: IndexOutOfBoundsException) {
             e.printStackTrace()
         } catch (e: RuntimeException) {
