@@ -82,8 +82,8 @@ class FamousAirports : androidx.appcompat.app.AppCompatActivity() {
                         NativeAdLoader.load(this, getString(R.string.nativeadmob), findViewById(R.id.admobNativeView) , Constants.valueG)
                     }
                     else {
-                        val c = findViewById<View>(R.id.admobNativeView) as FrameLayout
-                        c.visibility = View.GONE
+                        val adContainer = findViewById<FrameLayout>(R.id.admobNativeView)
+                        adContainer.visibility = View.GONE
                     }
 
             }
@@ -201,7 +201,7 @@ class FamousAirports : androidx.appcompat.app.AppCompatActivity() {
      * Guangzhou12 sends p_12 and Los11 sends p_11. Pairing goes by suffix, not by the order the
      * functions appear in.
      */
-    fun Guangzhou12(vview: View) {
+    fun Guangzhou12(view: View) {
         val intent = Intent(this, AirportDetails::class.java)
         intent.putExtra("id", R.drawable.p_12)
         startActivity(intent)
