@@ -34,14 +34,14 @@ class CompassEarthMap : AppCompatActivity(), OnMapReadyCallback, LocationListene
 
     lateinit var compassLayoutBinding: CompassLayoutBinding
     lateinit var sensorManager: SensorManager
-    lateinit var eListener: SensorEventListener
+    lateinit var sensorListener: SensorEventListener
     lateinit var accelerometer: Sensor
     lateinit var magFieldSensor: Sensor
     lateinit var prefs: SharedPreferences
     lateinit var prefsEditor: SharedPreferences.Editor
 
-    lateinit var location: LocationHelper
-    lateinit var latlngg: LatLng
+    lateinit var locationHelper: LocationHelper
+    lateinit var lastLatLng: LatLng
     lateinit var googlemap: GoogleMap
 
 
@@ -74,17 +74,17 @@ class CompassEarthMap : AppCompatActivity(), OnMapReadyCallback, LocationListene
 
 
     override fun onLocationUpdate(latLng: LatLng) {
-        latlngg = latLng
-        showPosition(latlngg)
+        lastLatLng = latLng
+        showPosition(lastLatLng)
     }
 
     /**
-     * A location may arrive before the map does. latlngg holds it until this point.
+     * A location may arrive before the map does. lastLatLng holds it until this point.
      */
-    override fun onMapReady(mGoogleMap: GoogleMap) {
-        googlemap = mGoogleMap
-        if (::latlngg.isInitialized) {
-            showPosition(latlngg)
+    override fun onMapReady(map: GoogleMap) {
+        googlemap = map
+        if (::lastLatLng.isInitialized) {
+            showPosition(lastLatLng)
         }
     }
 
@@ -128,19 +128,19 @@ class CompassEarthMap : AppCompatActivity(), OnMapReadyCallback, LocationListene
         // updates are started instead.
         val lastLocation = LocationHelper
         if (lastLocation.latitude != 0.0 && lastLocation.longitude != 0.0){
-            latlngg = LatLng(lastLocation.latitude,lastLocation.longitude)
-            // The map is not ready this early, so this call is a no-op. onMapReady shows latlngg
+            lastLatLng = LatLng(lastLocation.latitude,lastLocation.longitude)
+            // The map is not ready this early, so this call is a no-op. onMapReady shows lastLatLng
             // later.
-            showPosition(latlngg)
+            showPosition(lastLatLng)
         }else{
-            location = LocationHelper(this,this)
-            location.startLocationUpdates()
+            locationHelper = LocationHelper(this,this)
+            locationHelper.startLocationUpdates()
         }
         adManager.init(this)
 
         sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
         accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
-        eListener =
+        sensorListener =
             CompassSensorListener(sensorManager, compassLayoutBinding.needle, compassLayoutBinding.degree, compassLayoutBinding.magnetic)
         try {
             // The magnetic sensor is optional and is registered only when the device reports one.
@@ -148,7 +148,7 @@ class CompassEarthMap : AppCompatActivity(), OnMapReadyCallback, LocationListene
                 magFieldSensor =
                     sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
                 sensorManager.registerListener(
-                    eListener, magFieldSensor,
+                    sensorListener, magFieldSensor,
                     SensorManager.SENSOR_DELAY_GAME
                 )
             }
@@ -158,7 +158,7 @@ class CompassEarthMap : AppCompatActivity(), OnMapReadyCallback, LocationListene
 
         // SENSOR_DELAY_GAME gives a fast enough update rate for the needle to move smoothly.
         sensorManager.registerListener(
-            eListener, accelerometer,
+            sensorListener, accelerometer,
             SensorManager.SENSOR_DELAY_GAME
         )
     }
@@ -166,7 +166,7 @@ class CompassEarthMap : AppCompatActivity(), OnMapReadyCallback, LocationListene
     override fun onPause() {
         super.onPause()
         // Removes this listener from every sensor while paused. onResume registers it again.
-        sensorManager.unregisterListener(eListener)
+        sensorManager.unregisterListener(sensorListener)
     }
 
     @SuppressLint("NewApi")
@@ -174,13 +174,13 @@ class CompassEarthMap : AppCompatActivity(), OnMapReadyCallback, LocationListene
         super.onResume()
         // Registers the same sensors as onCreate, with the magnetic one again only when present.
         sensorManager.registerListener(
-            eListener, accelerometer,
+            sensorListener, accelerometer,
             SensorManager.SENSOR_DELAY_GAME
         )
         try {
             if (sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD) != null) {
                 sensorManager.registerListener(
-                    eListener, magFieldSensor,
+                    sensorListener, magFieldSensor,
                     SensorManager.SENSOR_DELAY_GAME
                 )
             }
@@ -191,8 +191,8 @@ class CompassEarthMap : AppCompatActivity(), OnMapReadyCallback, LocationListene
 
     override fun onDestroy() {
         super.onDestroy()
-        if (::location.isInitialized) location.stopLocationUpdates()
-        sensorManager.unregisterListener(eListener)
+        if (::locationHelper.isInitialized) locationHelper.stopLocationUpdates()
+        sensorManager.unregisterListener(sensorListener)
     }
 
 }
