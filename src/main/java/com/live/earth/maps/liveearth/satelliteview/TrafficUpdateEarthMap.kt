@@ -55,7 +55,7 @@ class TrafficUpdateEarthMap : AppCompatActivity() , OnMapReadyCallback,
     private var clickCount = 0
     private var markerClickCount = 0
     lateinit var smallMarker: Bitmap
-    lateinit var latLngg: LatLng
+    lateinit var currentLatLng: LatLng
 
     lateinit var geoNames: ArrayList<ApiResponse.Geoname>
     lateinit var mAdapter: PlacesAdapter
@@ -78,8 +78,8 @@ class TrafficUpdateEarthMap : AppCompatActivity() , OnMapReadyCallback,
 
     fun CurrentLocation(view: View)
     {
-        if (::latLngg.isInitialized)
-            addCurrentMarker(latLngg)
+        if (::currentLatLng.isInitialized)
+            addCurrentMarker(currentLatLng)
     }
 
     fun Dimension(view: View)
@@ -89,22 +89,22 @@ class TrafficUpdateEarthMap : AppCompatActivity() , OnMapReadyCallback,
         // press toggles the view. Both keep the current target at zoom 16 with bearing reset to
         // north.
         if (clickCount%2 ==0){
-            val CP: CameraPosition = CameraPosition.Builder()
+            val cameraPosition: CameraPosition = CameraPosition.Builder()
                 .target(mGoogleMap.cameraPosition.target)
                 .zoom(16f)
                 .bearing(0f)
                 .tilt(90f)
                 .build()
-            mGoogleMap.animateCamera(CameraUpdateFactory.newCameraPosition(CP))
+            mGoogleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
         }
         else {
-            val CP: CameraPosition = CameraPosition.Builder()
+            val cameraPosition: CameraPosition = CameraPosition.Builder()
                 .target(mGoogleMap.cameraPosition.target)
                 .zoom(16f)
                 .bearing(0f)
                 .tilt(0F)
                 .build()
-            mGoogleMap.animateCamera(CameraUpdateFactory.newCameraPosition(CP))
+            mGoogleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
         }
         clickCount++
     }
@@ -117,7 +117,7 @@ class TrafficUpdateEarthMap : AppCompatActivity() , OnMapReadyCallback,
         markerOptions.title("Current Position")
         markerOptions.icon(BitmapDescriptorFactory.fromBitmap(smallMarker))
         mGoogleMap.addMarker(markerOptions)
-        mGoogleMap!!.moveCamera(
+        mGoogleMap.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
                 latLng,
                 16f
@@ -148,8 +148,8 @@ class TrafficUpdateEarthMap : AppCompatActivity() , OnMapReadyCallback,
     fun searchPlaces(word: String, maxLim: String, username: String, request: Int) {
         val service = ApiClient.retrofit()!!.create(SearchService::class.java)
 
-        val newsCall = service.search(  word, maxLim, username)
-        newsCall.enqueue(object : Callback<ApiResponse?> {
+        val searchCall = service.search(  word, maxLim, username)
+        searchCall.enqueue(object : Callback<ApiResponse?> {
             override fun onResponse(
                 call: Call<ApiResponse?>,
                 response: Response<ApiResponse?>
@@ -242,7 +242,7 @@ class TrafficUpdateEarthMap : AppCompatActivity() , OnMapReadyCallback,
                 intent,
                 speechRequestCode
             )
-        } catch (a: ActivityNotFoundException) {
+        } catch (e: ActivityNotFoundException) {
             Toast.makeText(
                 applicationContext,
                 "Speech option not supported in device",
@@ -258,12 +258,12 @@ class TrafficUpdateEarthMap : AppCompatActivity() , OnMapReadyCallback,
         searchEnabled = false
         val geoName = geoNames[position]
 
-        val s = geoName.name
+        val placeName = geoName.name
         source_lat = geoName.lat!!
         source_ln = geoName.lng!!
         moveCamera(LatLng(source_lat.toDouble(), source_ln.toDouble()))
         trafficUpdateBinding.traffictext.text.clear()
-        trafficUpdateBinding.traffictext?.append(s)
+        trafficUpdateBinding.traffictext?.append(placeName)
         // Emptying the shared list also empties the adapter view on the next notify.
         geoNames.clear()
         mAdapter.notifyDataSetChanged()
@@ -276,32 +276,32 @@ class TrafficUpdateEarthMap : AppCompatActivity() , OnMapReadyCallback,
     override fun onLocationUpdate(latLng: LatLng) {
         lastLatitude = latLng.latitude
         lastLongitude = latLng.longitude
-        this.latLngg = latLng
+        this.currentLatLng = latLng
         if (mGoogleMap != null) {
-            addCurrentMarker(this.latLngg)
+            addCurrentMarker(this.currentLatLng)
             mGoogleMap.isMyLocationEnabled = true
         }
 
     }
-    override fun onMarkerClick(p0: Marker): Boolean {
+    override fun onMarkerClick(marker: Marker): Boolean {
         // Alternates showing and hiding the info window on each tap of the marker.
         if (markerClickCount % 2 ==0)
-            p0!!.showInfoWindow()
+            marker.showInfoWindow()
         else
-            p0!!.hideInfoWindow()
+            marker.hideInfoWindow()
 
         markerClickCount++
         return true
     }
 
-    override fun onMapReady(p0: GoogleMap) {
-        mGoogleMap = p0
+    override fun onMapReady(map: GoogleMap) {
+        mGoogleMap = map
         // A cached position of exactly 0.0, 0.0 is treated as no fix. Live updates are then
         // requested, and onLocationUpdate places the marker.
         if (LocationHelper.latitude != 0.0 && LocationHelper.longitude != 0.0) {
             if (mGoogleMap != null) {
                 addCurrentMarker(LatLng(LocationHelper.latitude, LocationHelper.longitude))
-                latLngg =
+                currentLatLng =
                     LatLng(LocationHelper.latitude, LocationHelper.longitude)
                 mGoogleMap.isMyLocationEnabled = true
             }
@@ -320,10 +320,10 @@ class TrafficUpdateEarthMap : AppCompatActivity() , OnMapReadyCallback,
                 if (resultCode == RESULT_OK) {
                     // Re-enabled so that appending the spoken text triggers a search.
                     searchEnabled = true
-                    val speechtext = data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
+                    val results = data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                     // Only the first, most likely, recognition result is used.
-                    val s = speechtext?.get(0).toString()
-                    trafficUpdateBinding.traffictext.text.append(s)
+                    val spokenText = results?.get(0).toString()
+                    trafficUpdateBinding.traffictext.text.append(spokenText)
                 }
                 return
             }
@@ -352,10 +352,10 @@ class TrafficUpdateEarthMap : AppCompatActivity() , OnMapReadyCallback,
         )
         prefsEditor = prefs.edit()
 
-        val bi = resources.getDrawable(R.drawable.p_12) as BitmapDrawable
+        val markerDrawable = resources.getDrawable(R.drawable.p_12) as BitmapDrawable
         // The marker icon is scaled to 110 by 110 pixels with no filtering. It is ready before the
         // asynchronous map callback that draws it.
-        smallMarker = Bitmap.createScaledBitmap(bi.bitmap, 110, 110, false)
+        smallMarker = Bitmap.createScaledBitmap(markerDrawable.bitmap, 110, 110, false)
 
 
         val fragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
@@ -381,24 +381,24 @@ class TrafficUpdateEarthMap : AppCompatActivity() , OnMapReadyCallback,
                 }
                 if (searchEnabled) {
                     val editText = trafficUpdateBinding.traffictext
-                    val str = editText.text.toString()
+                    val text = editText.text.toString()
                     // strip leading and trailing whitespace and control characters
-                    var len = str.length - 1
-                    var st = 0
+                    var end = text.length - 1
+                    var start = 0
                     var startFound = false
-                    while (st <= len) {
-                        val res = str[if (!startFound) st else len] <= ' '
+                    while (start <= end) {
+                        val isBlank = text[if (!startFound) start else end] <= ' '
                         if (!startFound) {
-                            if (res) st++ else startFound = true
+                            if (isBlank) start++ else startFound = true
                         } else {
-                            if (res) {
-                                len--
+                            if (isBlank) {
+                                end--
                             } else {
                                 break
                             }
                         }
                     }
-                    searchWord = str.subSequence(st, len + 1).toString()
+                    searchWord = text.subSequence(start, end + 1).toString()
                     // Every edit while searching is enabled sends a request, with maxLimit passed
                     // as the string "4".
                     searchPlaces(searchWord!!, maxLimit, username, 103)
