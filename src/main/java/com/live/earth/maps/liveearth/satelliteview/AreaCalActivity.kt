@@ -46,8 +46,8 @@ class AreaCalActivity : AppCompatActivity(), OnMapReadyCallback,
      * centres it on the fix stored by then.
      */
     private fun moveCameraToLocation() {
-        val build = CameraPosition.Builder().target(LatLng(latitude, longitude)).zoom(16f).build()
-        map?.moveCamera(CameraUpdateFactory.newCameraPosition(build))
+        val cameraPosition = CameraPosition.Builder().target(LatLng(latitude, longitude)).zoom(16f).build()
+        map?.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
     }
 
     @SuppressLint("SetTextI18n")
@@ -92,14 +92,14 @@ class AreaCalActivity : AppCompatActivity(), OnMapReadyCallback,
     }
 
     fun loadCurrentLocation() {
-        val locationHelper1 = LocationHelper.Companion
+        val lastLocation = LocationHelper.Companion
         // A value of 0.0 is treated as no fix, so a request is made and onLocationUpdate moves
         // the camera later.
-        if (locationHelper1!!.latitude == 0.0 || locationHelper1.longitude == 0.0) {
+        if (lastLocation.latitude == 0.0 || lastLocation.longitude == 0.0) {
             this.locationHelper.startLocationUpdates()
         } else {
-            latitude = locationHelper1.latitude
-            longitude = locationHelper1.longitude
+            latitude = lastLocation.latitude
+            longitude = lastLocation.longitude
             moveCameraToLocation()
         }
     }
@@ -128,7 +128,7 @@ class AreaCalActivity : AppCompatActivity(), OnMapReadyCallback,
                 "Area :" + decimalFormat.format(
                     AreaCalculator.calculateArea(
                         points
-                    ).toDouble()
+                    )
                 ) + " m<sup>2</sup>"
             )
             drawPolygon()

@@ -124,12 +124,12 @@ class PopulationActivity : AppCompatActivity(), OnMapReadyCallback, LocationList
 
     fun initLocation() {
         // Last position known to the location helper, 0.0 when none yet
-        val initloc = LocationHelper
+        val lastLocation = LocationHelper
         // 0.0 in either coordinate counts as "no fix yet". A real position exactly on the equator
         // or prime meridian also starts tracking.
-        if (initloc.latitude != 0.0 && initloc.longitude != 0.0) {
-            latitude = initloc.latitude
-            longitude = initloc.longitude
+        if (lastLocation.latitude != 0.0 && lastLocation.longitude != 0.0) {
+            latitude = lastLocation.latitude
+            longitude = lastLocation.longitude
             moveCameraToLocation()
         } else {
             locationTracker!!.startLocationUpdates()
@@ -148,10 +148,10 @@ class PopulationActivity : AppCompatActivity(), OnMapReadyCallback, LocationList
         // Clearing removes the earlier marker and any heatmap overlay before the new marker is
         // drawn.
         map?.clear()
-        val build: CameraPosition = CameraPosition.Builder()
+        val cameraPosition: CameraPosition = CameraPosition.Builder()
             .target(LatLng(latitude, longitude)).zoom(6.0f).build()
         map!!.addMarker(MarkerOptions().position(LatLng(latitude, longitude)).title("You are Here"))
-        map!!.moveCamera(CameraUpdateFactory.newCameraPosition(build))
+        map!!.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
     }
 
     // LocationListener2 Implementation
@@ -163,8 +163,8 @@ class PopulationActivity : AppCompatActivity(), OnMapReadyCallback, LocationList
         moveCameraToLocation()
     }
 
-    override fun onMapReady(p0: GoogleMap) {
-        map = p0
+    override fun onMapReady(googleMap: GoogleMap) {
+        map = googleMap
         initLocation()
     }
 
