@@ -101,18 +101,18 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
      * lookup, or with no geocoder, it shows a toast and onFound is not called, so the map keeps
      * its view.
      */
-    private fun findLocation(s: String, onFound: (LatLng) -> Unit) {
-        Log.i("custom_test", "findLocation: $s")
+    private fun findLocation(locationName: String, onFound: (LatLng) -> Unit) {
+        Log.i("custom_test", "findLocation: $locationName")
         if (Geocoder.isPresent()) {
             val progressDialog = ProgressDialog(this)
             progressDialog.setMessage("Please wait...")
             progressDialog.show()
-            Log.i("custom_test", "findLocation2: $s")
+            Log.i("custom_test", "findLocation2: $locationName")
             val geocoder = Geocoder(this)
             // The blocking call runs on its own thread; the dialog is dismissed and the result
             // handed on back on the main thread.
             Thread {
-                val list = try { geocoder.getFromLocationName(s, 1) } catch (e: IOException) { null }
+                val list = try { geocoder.getFromLocationName(locationName, 1) } catch (e: IOException) { null }
                 runOnUiThread {
                     if (isDestroyed) return@runOnUiThread
                     if (progressDialog.isShowing)
@@ -133,11 +133,11 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
      * Returns a label for the point, or "No Location found" when the geocoder is absent, returns
      * nothing, or throws.
      */
-    private fun resolveAddressName(lng: LatLng): String {
+    private fun resolveAddressName(latLng: LatLng): String {
         val geocoder = Geocoder(this, Locale.getDefault())
         if (Geocoder.isPresent()) {
             try {
-                val addresses: List<Address>? = geocoder.getFromLocation(lng.latitude, lng.longitude, 1)
+                val addresses: List<Address>? = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
                 if (addresses != null && addresses.isNotEmpty()) {
                     val address = addresses[0]
                     // All four fields must be non-null, but only two make up the label. For
@@ -148,8 +148,8 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
                         "No Location found"
                     }
                 }
-            } catch (ignored: Exception) {
-                ignored.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
 
         } else {
@@ -216,10 +216,10 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
     }
 
     /**
-     * Does nothing until the map is ready. The adapter captures b, so every marker's window shows
-     * this latest label until the method is called again.
+     * Does nothing until the map is ready. The adapter captures label, so every marker's window
+     * shows this latest label until the method is called again.
      */
-    private fun setMarkerInfoWindow(b: String) {
+    private fun setMarkerInfoWindow(label: String) {
         if (this::googleMap.isInitialized) {
             googleMap.setOnInfoWindowClickListener {
                 // Both branches open ShareAddressActivity and then finish this screen. They differ
@@ -245,18 +245,18 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
             // Both callbacks inflate the same layout with the same text.
             googleMap.setInfoWindowAdapter(object : GoogleMap.InfoWindowAdapter {
                 override fun getInfoWindow(marker: Marker): View {
-                    val v: View = layoutInflater.inflate(R.layout.marker_layout, null)
-                    val title = v.findViewById<TextView>(R.id.location)
+                    val infoWindow: View = layoutInflater.inflate(R.layout.marker_layout, null)
+                    val title = infoWindow.findViewById<TextView>(R.id.location)
                     title.isSelected = true
-                    title.text = b
-                    return v
+                    title.text = label
+                    return infoWindow
                 }
 
                 override fun getInfoContents(marker: Marker): View {
                     val infoWindow = layoutInflater.inflate(R.layout.marker_layout, null)
                     val title = infoWindow.findViewById<TextView>(R.id.location)
                     title.isSelected = true
-                    title.text = b
+                    title.text = label
                     return infoWindow
                 }
             })
@@ -358,14 +358,12 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == MAP_REQUEST_CODE) {
-            // -1 is the platform's RESULT_OK.
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 liveEarthMapBinding.slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED)
             }
         }
         if (requestCode == GPS_REQUEST_CODE) {
-            // 0 is the platform's RESULT_CANCELED.
-            if (resultCode == 0) {
+            if (resultCode == RESULT_CANCELED) {
                 Toast.makeText(this, "Gps not enabled", Toast.LENGTH_SHORT).show()
             }
         } else if (requestCode == 1001) {
@@ -637,13 +635,13 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
         )
 
         if (android_id != null) {
-            val b = Bundle()
-            b.putString(FirebaseAnalytics.Param.ITEM_NAME, "LiveEarthMapActivity")
-            firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, b)
+            val bundle = Bundle()
+            bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "LiveEarthMapActivity")
+            firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
         } else {
-            val b = Bundle()
-            b.putString(FirebaseAnalytics.Param.ITEM_NAME, "LiveEarthMapActivity")
-            firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, b)
+            val bundle = Bundle()
+            bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "LiveEarthMapActivity")
+            firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
         }
 
         trackingHelper.init(this)
