@@ -24,8 +24,8 @@ import location.LocationListener2
 
 class AdressFinderEarthMap : Activity(), LocationListener2 {
     lateinit var locationClass: LocationHelper
-    lateinit var pref2Editor: SharedPreferences.Editor
-    lateinit var pref2: SharedPreferences
+    lateinit var prefEditor: SharedPreferences.Editor
+    lateinit var pref: SharedPreferences
       lateinit var adressFinderBinding : AddressFinderBinding
 private val adHelper = AdHelper()
     private val geocoding = Executors.newSingleThreadExecutor()
@@ -67,16 +67,16 @@ private val adHelper = AdHelper()
 
     @SuppressLint("SetTextI18n")
     private fun updateAddressUi(activity_address: AdressFinderEarthMap, latLng: LatLng) {
-        showAddressOf(latLng!!.latitude, latLng.longitude)
+        showAddressOf(latLng.latitude, latLng.longitude)
         // The link takes the form @lat,lng,15z. For example, 48.85 and 2.35 end the link with
         // @48.85,2.35,15z.
-        adressFinderBinding.link.text = "https://www.google.com/maps/@" + latLng!!.latitude + "," + latLng!!.longitude + "," + "15z"
+        adressFinderBinding.link.text = "https://www.google.com/maps/@" + latLng.latitude + "," + latLng.longitude + "," + "15z"
     }
 
     @SuppressLint("SetTextI18n")
     private fun showCurrentAddress(activity_address: AdressFinderEarthMap) {
         val locationHelper = LocationHelper.Companion
-        showAddressOf(locationHelper!!.latitude, locationHelper.longitude)
+        showAddressOf(locationHelper.latitude, locationHelper.longitude)
         adressFinderBinding.link.text = "https://www.google.com/maps/@" + locationHelper.latitude + "," + locationHelper.longitude + "," + "15z"
     }
 
@@ -134,8 +134,8 @@ private val adHelper = AdHelper()
      adressFinderBinding = AddressFinderBinding.inflate(layoutInflater)
         setContentView(adressFinderBinding.root)
         // Same "earth" preferences file that CounteryDetailActivity opens.
-        pref2 = getSharedPreferences("earth", MODE_PRIVATE)
-        pref2Editor = pref2.edit()
+        pref = getSharedPreferences("earth", MODE_PRIVATE)
+        prefEditor = pref.edit()
         InterstitialAds.loadAd(this, resources.getString(R.string.admobinterstial2))
         adHelper.init(this)
 
@@ -152,9 +152,9 @@ private val adHelper = AdHelper()
         // A latitude or longitude of exactly 0.0 counts as no fix yet. In that case a fresh
         // request is made and the answer arrives through onLocationUpdate. Otherwise the cached
         // position is shown at once.
-        if (locationHelper!!.latitude == 0.0 || locationHelper.longitude == 0.0) {
+        if (locationHelper.latitude == 0.0 || locationHelper.longitude == 0.0) {
             locationClass =   LocationHelper(this, this)
-            locationClass!!.startLocationUpdates()
+            locationClass.startLocationUpdates()
         } else {
             runOnUiThread { showCurrentAddress(this@AdressFinderEarthMap) }
         }

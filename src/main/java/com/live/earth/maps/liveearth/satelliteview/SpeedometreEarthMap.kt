@@ -63,7 +63,7 @@ class SpeedometreEarthMap : Activity(), LocationListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = SpeedometerBinding.inflate(layoutInflater)
-        setContentView((binding.root as View))
+        setContentView(binding.root)
         InterstitialAds
             .loadAd(this@SpeedometreEarthMap, resources.getString(R.string.admobinterstial1))
 
@@ -100,11 +100,11 @@ class SpeedometreEarthMap : Activity(), LocationListener {
         // While stopped, fixes are ignored entirely, including for distance.
         if (isRunning) {
             // m/s to km/h
-            val i = location.speed * 3600 / 1000
-            binding.speedView.speedTo(i.toFloat())
-            if (i >= maxSpeed) {
-                binding.maxSpeed.setText(Math.round(i).toString() + "km/h")
-                maxSpeed = i.roundToInt()
+            val speedKmh = location.speed * 3600 / 1000
+            binding.speedView.speedTo(speedKmh.toFloat())
+            if (speedKmh >= maxSpeed) {
+                binding.maxSpeed.setText(Math.round(speedKmh).toString() + "km/h")
+                maxSpeed = speedKmh.roundToInt()
             }
             currentLocation = location
             if (previousLocation != null) {
@@ -123,7 +123,7 @@ class SpeedometreEarthMap : Activity(), LocationListener {
     }
 
     @Override
-    override fun onStatusChanged(provider: String?, s: Int, bundle: Bundle?) {
+    override fun onStatusChanged(provider: String?, status: Int, bundle: Bundle?) {
     }
 
     @Override
