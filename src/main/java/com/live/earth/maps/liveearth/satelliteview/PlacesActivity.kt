@@ -100,7 +100,7 @@ class PlacesActivity : AppCompatActivity(), OnItemClickListener {
                                     adapter =
                                         PlacesAdapter(this@PlacesActivity, geoNames, this@PlacesActivity)
                                     recyclerView!!.setAdapter(adapter)
-                                    adapter!!.setList(geoNames!!)
+                                    adapter!!.setList(geoNames)
                                 } else {
                                     if (searchType == 103) {
                                         fetchPlaces(
@@ -193,9 +193,8 @@ class PlacesActivity : AppCompatActivity(), OnItemClickListener {
         latitude = geoNames[position].lat!!
         longitude = geoNames[position].lng!!
         placeName = geoNames[position].name.toString()
-        val selectedItem = placeName
         suggestionsEnabled = false
-        searchView?.setText(selectedItem)
+        searchView?.setText(placeName)
         geoNames.clear()
         adapter?.notifyDataSetChanged()
         hideKeyboard(this@PlacesActivity)
@@ -236,7 +235,7 @@ class PlacesActivity : AppCompatActivity(), OnItemClickListener {
         val imm = this.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(searchView, InputMethodManager.SHOW_IMPLICIT)
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1)
-        recyclerView = findViewById<View>(R.id.rv_places) as RecyclerView
+        recyclerView = findViewById(R.id.rv_places)
         layoutManager = LinearLayoutManager(this)
         recyclerView!!.setLayoutManager(layoutManager)
 

@@ -24,20 +24,20 @@ import java.util.Locale
 
 class PlacesAdapter(
     private var context: Context,
-    getoNames: List<ApiResponse.Geoname>,
+    geonames: List<ApiResponse.Geoname>,
     private val listener: OnItemClickListener
 ) : RecyclerView.Adapter<PlacesAdapter.PlaceViewHolder>() {
     /**
      * The cast is unchecked and makes no copy. The caller's list must really be an ArrayList or
      * construction throws ClassCastException, and later changes to that list show up here.
      */
-    private var items: ArrayList<Any> = getoNames as ArrayList<Any>
+    private var items: ArrayList<Any> = geonames as ArrayList<Any>
 
     /**
      * Same cast rule as the constructor. notifyDataSetChanged rebinds every visible row.
      */
-    fun setList(getoNames: List<ApiResponse.Geoname>) {
-        this.items = getoNames as ArrayList<Any>
+    fun setList(geonames: List<ApiResponse.Geoname>) {
+        this.items = geonames as ArrayList<Any>
         Log.d("response", " setMyList  " + items.size)
         notifyDataSetChanged()
     }
@@ -46,47 +46,47 @@ class PlacesAdapter(
         return items.size
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): PlaceViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): PlaceViewHolder {
         val view = LayoutInflater.from(viewGroup.context).inflate(R.layout.places_item, viewGroup, false)
         return PlaceViewHolder(view)
     }
 
-    override fun onBindViewHolder(viewHolder: PlaceViewHolder, i: Int) {
-        val places = items[i] as ApiResponse.Geoname
+    override fun onBindViewHolder(viewHolder: PlaceViewHolder, position: Int) {
+        val place = items[position] as ApiResponse.Geoname
         // Stays "" when countryCode is null, so tvPlace then ends with " ," and nothing after it.
-        var flagUrl: String? = ""
+        var countryCode: String? = ""
         val description =
-            if (places.toponymName != null) places.toponymName else ""
+            if (place.toponymName != null) place.toponymName else ""
 
         // the flag is only loaded when a country code is known
-        if (places.countryCode != null) {
-            flagUrl = places.countryCode
-            val apiUrl = "https://www.countryflags.io/" + flagUrl!!.lowercase(Locale.ROOT) + "/shiny/64.png"
-            Glide.with(context!!)
-                .load(apiUrl)
+        if (place.countryCode != null) {
+            countryCode = place.countryCode
+            val flagUrl = "https://www.countryflags.io/" + countryCode!!.lowercase(Locale.ROOT) + "/shiny/64.png"
+            Glide.with(context)
+                .load(flagUrl)
                 .listener(FlagLoadListener(viewHolder))
                 .into(viewHolder.ivFlag)
         } else
-            Glide.with(context!!).clear(viewHolder.ivFlag)
+            Glide.with(context).clear(viewHolder.ivFlag)
 
 
-        val name = if (places.name != null) places.name else ""
+        val name = if (place.name != null) place.name else ""
         val fclName =
-            if (places.fclName != null) places.fclName else ""
+            if (place.fclName != null) place.fclName else ""
         val countryName =
-            if (places.countryName != null) places.countryName else ""
+            if (place.countryName != null) place.countryName else ""
         val adminName1 =
-            if (places.adminName1 != null) places.adminName1 else ""
+            if (place.adminName1 != null) place.adminName1 else ""
 
         // For example, name "Paris", adminName1 "Ile-de-France" and code "FR" give "Paris
         // ,Ile-de-France ,FR".
-        viewHolder.tvPlace.text = "$name ," + "$adminName1" + " ," + flagUrl
+        viewHolder.tvPlace.text = "$name ," + "$adminName1" + " ," + countryCode
         // The " , ," leaves an empty slot between fclName and countryName. Missing fields show as
         // empty text.
         viewHolder.tvDescription.text = "$description ," + "$fclName" + " , ," + "$countryName"
 
         // click listener
-        viewHolder.placeClick.setOnClickListener { v -> onPlaceClick(this@PlacesAdapter, i, v) }
+        viewHolder.placeClick.setOnClickListener { v -> onPlaceClick(this@PlacesAdapter, position, v) }
 
         fadeIn(viewHolder.placeClick)
     }
