@@ -72,10 +72,10 @@ public class ShareAddressActivity extends AppCompatActivity {
         shareAddressAndLink();
     }
     private void onCopyAddressAndLinkClicked(View view) {
-        String text1 = addressView.getText().toString();
-        String text2= linkView.getText().toString();
+        String address = addressView.getText().toString();
+        String link= linkView.getText().toString();
         // Same "Address:\n…\nLink:\n…" layout as shareAddressAndLink. Keep the two in step.
-        String copiedText = "Address:\n"+text1+"\n"+"Link:\n"+text2;
+        String copiedText = "Address:\n"+address+"\n"+"Link:\n"+link;
         copyToClipboard(copiedText,"Address and link copied");
     }
 
@@ -89,8 +89,8 @@ public class ShareAddressActivity extends AppCompatActivity {
     }
 
     private void onCopyLinkClicked(View view) {
-        String text2= linkView.getText().toString();
-        copyToClipboard(text2,"Link copied");
+        String link= linkView.getText().toString();
+        copyToClipboard(link,"Link copied");
     }
 
     private void copyToClipboard(String copiedText, String toastMessage) {
@@ -101,9 +101,9 @@ public class ShareAddressActivity extends AppCompatActivity {
     }
 
     private void shareAddressAndLink(){
-        String text1 = addressView.getText().toString();
-        String text2= linkView.getText().toString();
-        String sharedText = "Address:\n"+text1+"\n"+"Link:\n"+text2;
+        String address = addressView.getText().toString();
+        String link= linkView.getText().toString();
+        String sharedText = "Address:\n"+address+"\n"+"Link:\n"+link;
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
         shareIntent.putExtra(Intent.EXTRA_TEXT, sharedText);
