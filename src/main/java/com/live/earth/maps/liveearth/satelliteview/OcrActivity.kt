@@ -97,12 +97,11 @@ class OcrActivity : AppCompatActivity() {
 
  */
     fun Sharee(view: View) {
-        val s: String = ocrBinding.srcText.text.toString()
+        val shareBody: String = ocrBinding.srcText.text.toString()
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.setType("text/plain")
         val SHARE_SUB = "Subject Here"
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, SHARE_SUB)
-        val shareBody = s
         shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody)
         startActivity(Intent.createChooser(shareIntent, "Share Using"))
     }
@@ -112,12 +111,12 @@ class OcrActivity : AppCompatActivity() {
  */
     fun Speakk(view: View) {
         // A new engine is built on each tap, after the previous one is shut down. Speech starts
-        // only after it reports status 0 (SUCCESS), and the text read is srcText, the translation.
+        // only after it reports SUCCESS, and the text read is srcText, the translation.
         if (::tts.isInitialized) tts.shutdown()
         tts = TextToSpeech(
             applicationContext
         ) { status ->
-            if (status == 0) tts.speak(
+            if (status == TextToSpeech.SUCCESS) tts.speak(
                 ocrBinding.srcText.text.toString(),
                 TextToSpeech.QUEUE_FLUSH,
                 null,
@@ -176,9 +175,8 @@ class OcrActivity : AppCompatActivity() {
         InterstitialAds.loadAd(this, resources.getString(R.string.admobinterstial1))
         ocrBinding.detText.setMovementMethod(ScrollingMovementMethod())
         ocrBinding.srcText.setMovementMethod(ScrollingMovementMethod())
-        val i = intent
-        if (i != null) {
-            imageUri = Uri.parse(i.getStringExtra("imageUri"))
+        if (intent != null) {
+            imageUri = Uri.parse(intent.getStringExtra("imageUri"))
             try {
                 val bitmap = MediaStore.Images.Media.getBitmap(contentResolver, imageUri)
                 Log.d("check", "ok")
