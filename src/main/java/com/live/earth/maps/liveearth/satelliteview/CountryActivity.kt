@@ -24,7 +24,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
     countryBinding.country.text = intent.getStringExtra("country")
     // A span count of 1 gives a single-column list.
     layoutManager = GridLayoutManager(this, 1)
-    countryBinding!!.countryRecycler.layoutManager = layoutManager
+    countryBinding.countryRecycler.layoutManager = layoutManager
     val language = LanguageList.getLanguages()
     // The "country" extra is required here, because !! throws when it is missing. The title above
     // still accepts null.

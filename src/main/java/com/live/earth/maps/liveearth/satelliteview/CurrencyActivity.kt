@@ -57,9 +57,7 @@ class CurrencyActivity : AppCompatActivity(), CurrencySelectListener {
         super.onCreate(savedInstanceState)
         currencyBinding = CurrencyBinding.inflate(layoutInflater)
         setContentView(currencyBinding.root)
-        val adHelper = InterstitialAds
-        val localizedString = resources.getString(R.string.admobinterstial1)
-        adHelper.loadAd(this, localizedString)
+        InterstitialAds.loadAd(this, resources.getString(R.string.admobinterstial1))
         init()
         setupListeners()
         NativeAdLoader.load(
