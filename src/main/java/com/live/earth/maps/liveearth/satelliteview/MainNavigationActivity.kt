@@ -71,7 +71,7 @@ class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationI
     lateinit var dialogPremiumBinding: DialogPremiumBinding
 
     // Preference Used
-    lateinit var pref2: SharedPreferences
+    lateinit var earthPreferences: SharedPreferences
     lateinit var earthPreferencesEditor: SharedPreferences.Editor
     lateinit var inappPreference: AdHelper
 
@@ -104,10 +104,10 @@ class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationI
         try {
             val geoCoder = Geocoder(this, Locale.getDefault())
             if (lat != 0.0 && lng != 0.0) {
-                val address =
+                val addresses =
                     geoCoder.getFromLocation(lat, lng, 1) as List<Address>
-                city = address[0].locality
-                val countryCode = address[0].countryCode
+                city = addresses[0].locality
+                val countryCode = addresses[0].countryCode
                 // The "alexdoe" topic subscription happens only when the resolved country code is
                 // not "PK".
                 if (countryCode == "PK") {
@@ -159,9 +159,9 @@ class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationI
         navigationView.setNavigationItemSelectedListener(this)
         if (AdsFreeBilling.adsEnabled) {
             (mainNavigationBinding.appBarMain.activityMain.removeAdBtn.parent as View).visibility = View.GONE
-            val visibility_blue_ocean = navigationView.menu
-            val img_more = visibility_blue_ocean.findItem(R.id.nav_remove_ads)
-            img_more.isVisible = false
+            val menu = navigationView.menu
+            val removeAdsItem = menu.findItem(R.id.nav_remove_ads)
+            removeAdsItem.isVisible = false
             val nativeAdFrame = findViewById<FrameLayout>(R.id.native_ad_frame)
             nativeAdFrame.visibility = View.GONE
             val admobView = findViewById<FrameLayout>(R.id.admobNativeView)
@@ -210,9 +210,9 @@ class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationI
             inappPreference.setFlowCount(0)
         }
 
-        // Mode 0 is MODE_PRIVATE. This file is named after the package and is separate from the
-        // "earth" file held in pref2.
-        appPreferences = getSharedPreferences(getPackageName().toString(), 0)
+        // This file is named after the package and is separate from the "earth" file held in
+        // earthPreferences.
+        appPreferences = getSharedPreferences(getPackageName(), MODE_PRIVATE)
         navigationView.setNavigationItemSelectedListener(this)
         navMenu = navigationView.getMenu()
         Log.d("PrefRence", "onCreat Vlaue ")
@@ -350,8 +350,8 @@ class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationI
         mainNavigationBinding = MainDrawerBinding.inflate(layoutInflater)
         setContentView(mainNavigationBinding.root)
 
-        pref2 = getSharedPreferences("earth", Context.MODE_PRIVATE)
-        earthPreferencesEditor = pref2.edit()
+        earthPreferences = getSharedPreferences("earth", Context.MODE_PRIVATE)
+        earthPreferencesEditor = earthPreferences.edit()
         inappPreference = AdHelper()
         inappPreference.init(this)
 
@@ -441,14 +441,14 @@ class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationI
      * API 23 these permissions are granted at install.
      */
     fun hasStoragePermissions(): Boolean {
-        return Build.VERSION.SDK_INT < 23 ||
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M ||
             checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
             && checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
     }
 
     fun requestStoragePermissions() {
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Request code 0 is not checked in onRequestPermissionsResult. The permission
                 // dialog pauses this activity, so onResume runs refreshPermissionDependentServices
                 // again on return.
@@ -562,14 +562,14 @@ class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationI
             R.id.nav_share -> {
                 Log.d("NavigationDraw", "   " + item.itemId)
                 try {
-                    val sharingIntent = Intent("android.intent.action.SEND")
+                    val sharingIntent = Intent(Intent.ACTION_SEND)
                     sharingIntent.type = "text/plain"
                     sharingIntent.putExtra(
-                        "android.intent.extra.SUBJECT",
+                        Intent.EXTRA_SUBJECT,
                         this.resources.getString(com.byappsoft.sap.R.string.app_name)
                     )
                     sharingIntent.putExtra(
-                        "android.intent.extra.TEXT", "\n" +
+                        Intent.EXTRA_TEXT, "\n" +
                                 "Let me recommend you this application" + "\n\n" +
                                 "https://play.google.com/store/apps/details?id=" + this.packageName + "\n\n"
                     )
@@ -582,7 +582,7 @@ class MainNavigationActivity : AppCompatActivity(), NavigationView.OnNavigationI
                 try {
                     startActivity(
                         Intent(
-                            "android.intent.action.VIEW",
+                            Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + applicationContext.packageName)
                         )
                     )
