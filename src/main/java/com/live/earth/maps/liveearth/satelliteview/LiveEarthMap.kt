@@ -74,7 +74,7 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
     lateinit var image_hybridmapview: ImageView
     lateinit var image_normalmapview: ImageView
     lateinit var image_terrainmapview: ImageView
-    lateinit var shareImageView: Button
+    lateinit var shareButton: Button
     lateinit var two_d_map: ImageView
     lateinit var shareAddressImage: ImageView
     lateinit var current_location_map: ImageView
@@ -172,7 +172,7 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
         zoomIn.setOnClickListener(this)
         zoomOut.setOnClickListener(this)
         relativeLayout.setOnClickListener(this)
-        shareImageView.setOnClickListener(this)
+        shareButton.setOnClickListener(this)
     }
 
     /**
@@ -192,7 +192,7 @@ class LiveEarthMap : AppCompatActivity(), OnMapReadyCallback, View.OnClickListen
         street_view_map = findViewById(R.id.street)
         zoomOut = findViewById(R.id.zoomOut)
         zoomIn = findViewById(R.id.zoomIn)
-        shareImageView = findViewById(R.id.shareImage)
+        shareButton = findViewById(R.id.shareImage)
     }
 
     private fun onAirportClick(view: View) {
