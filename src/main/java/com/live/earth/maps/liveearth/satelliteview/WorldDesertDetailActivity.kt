@@ -46,8 +46,7 @@ class WorldDesertDetailActivity : AppCompatActivity() {
         worldDesertDetailBinding = WorldDesertDetailBinding.inflate(layoutInflater)
         setContentView(worldDesertDetailBinding.root)
 
-        // Mode 0 is MODE_PRIVATE.
-        pref = getSharedPreferences("earth", 0)
+        pref = getSharedPreferences("earth", MODE_PRIVATE)
         editor = pref.edit()
 
         NativeAdLoader.load(
@@ -83,7 +82,6 @@ class WorldDesertDetailActivity : AppCompatActivity() {
         // the text below.
         try {
             adManager.init(this)
-            val intent = intent
             imageResId = intent.getIntExtra("drawable", 0)
             // getStringExtra returns null for a missing key, and !! then throws
             // NullPointerException. The catch below absorbs it, so every later line in this block
@@ -98,7 +96,7 @@ class WorldDesertDetailActivity : AppCompatActivity() {
             tv_Location = findViewById(R.id.tv_Location)
             tv_area = findViewById(R.id.tv_area)
             tv_Address = findViewById(R.id.tv_Address)
-            worldDesertDetailBinding.titleText.text = "" + desertName
+            worldDesertDetailBinding.titleText.text = desertName
             tv_area.text = area
             tv_Address.text = info
             tv_Location.text = "Lat: $latitude , Long: $longitude"

@@ -35,8 +35,7 @@ class WorldRiverDetailActivity : AppCompatActivity() {
         worldRiverDetailBinding = WorldRiverDetailBinding.inflate(layoutInflater)
         setContentView(worldRiverDetailBinding.root)
 
-        // Mode 0 is MODE_PRIVATE.
-        pref = getSharedPreferences("earth", 0)
+        pref = getSharedPreferences("earth", MODE_PRIVATE)
         editor = pref.edit()
 
         NativeAdLoader.load(
@@ -66,7 +65,6 @@ class WorldRiverDetailActivity : AppCompatActivity() {
             e.printStackTrace()
         }
         adManager.init(this)
-        val intent = intent
         // Callers must supply info, length, source, countries, mouth, baseline and name. A missing
         // one makes !! throw NullPointerException out of onCreate, as nothing here catches it.
         worldRiverDetailBinding.infoText.text = intent.getStringExtra("info")!!
